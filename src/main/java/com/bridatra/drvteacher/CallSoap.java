@@ -18,7 +18,7 @@ public class CallSoap {
     private ContentProviderOperation client;
 
     /**
-     * Sends data as the JSON body of a POST to the fixed login URL and returns the response body.
+     * Sends data as the JSON body of a POST to the login URL (setting drvteacher.login.url, by default the fixed one) and returns the response body.
      * Any exception gives "", so a failure looks the same as an empty reply.
      */
     public String httpPostRequest(String data){
@@ -26,8 +26,9 @@ public class CallSoap {
         Log.d("RequestManager", " https://service.example/Service/service1.svc/LoginWithEmail ");
         BufferedReader reader =null;
         try {
-            connection = (HttpURLConnection) new URL("https://service.example/Service/service1.svc/LoginWithEmail").openConnection();
+            connection = (HttpURLConnection) new URL(System.getProperty("drvteacher.login.url", "https://service.example/Service/service1.svc/LoginWithEmail")).openConnection();
             connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
             connection.setRequestProperty("Host", "service.example");
             connection.setRequestProperty("Accept", "application/json, text/javascript, */*; q=0.01");
             connection.setRequestProperty("Accept-Charset", "utf-8");

@@ -2,6 +2,8 @@ package com.bridatra.drvteacher;
 
 import android.widget.RelativeLayout;
 
+import org.apache.commons.lang3.ArrayUtils;
+
 /**
  * RelativeLayout params that position a view by one horizontal and one vertical parent-edge rule
  * plus the matching margin. New params start anchored top-left.

@@ -1,0 +1,108 @@
+package com.bridatra.drvteacher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.bridatra.drvteacher.stubs.LoginServer;
+import com.google.firebase.database.FirebaseDatabase;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.Map;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private static HttpServer server;
+
+    @BeforeClass
+    public static void startLoginStandIn() throws Exception {
+        server = LoginServer.start(0, Paths.get("stubs/login/accounts.txt"));
+        System.setProperty("drvteacher.login.url",
+                "http://127.0.0.1:" + server.getAddress().getPort() + LoginServer.PATH);
+    }
+
+    @AfterClass
+    public static void stop() {
+        server.stop(0);
+        System.clearProperty("drvteacher.login.url");
+    }
+
+    static Activity launch() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage("com.bridatra.drvteacher");
+        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    }
+
+    private static Activity signIn(String user, String password) {
+        Activity main = launch();
+        ((EditText) main.findViewById(R.id.editText2)).setText(user);
+        ((EditText) main.findViewById(R.id.editText1)).setText(password);
+        main.findViewById(R.id.button1).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return main;
+    }
+
+    @Test
+    public void startShowsSignInAndLogsTheStart() {
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage("com.bridatra.drvteacher");
+        assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
+        Activity main = launch();
+        assertTrue(main.findViewById(R.id.editText1).isShown());
+        assertTrue(main.findViewById(R.id.editText2).isShown());
+        assertTrue(new File(MainActivity.App_path).isDirectory());
+        Map<?, ?> logins = (Map<?, ?>) FirebaseDatabase.valueAt("drv_manger/DbLogin");
+        Map<?, ?> record = (Map<?, ?>) logins.values().iterator().next();
+        assertEquals("Login User", record.get("name"));
+        assertEquals("enter_app", record.get("function"));
+    }
+
+    @Test
+    public void listedAccountOpensMyLovedMainAndIsSaved() {
+        Activity main = signIn("teacher@drvteacher.test", "lesson123");
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(MyLovedMain.class.getName(), next.getComponent().getClassName());
+        SharedPreferences prefs = main.getSharedPreferences("drv_setting_new", 0);
+        assertEquals("teacher@drvteacher.test", prefs.getString("the_user", ""));
+        assertEquals("lesson123", prefs.getString("the_pass", ""));
+        assertEquals("teacher@drvteacher.test", ((EditText) launch().findViewById(R.id.editText2)).getText().toString());
+    }
+
+    @Test
+    public void wrongPasswordToastsAndStays() {
+        Activity main = signIn("teacher@drvteacher.test", "wrong");
+        assertEquals("סיסמא לא נכונה !", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void emptyFieldToastsAndPostsNothing() {
+        Activity main = signIn("teacher@drvteacher.test", "");
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("חובה למלא שם משתמש וסיסמא"));
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertEquals("", main.getSharedPreferences("drv_setting_new", 0).getString("the_user", ""));
+    }
+}
