@@ -12,8 +12,8 @@ pkgs=()
 unpack() { # aar, class dir
     local d=$T/aar-x/$(basename "$1" .aar)
     unzip -qo "$1" -d "$d"
-    [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$2" -x 'META-INF/*'
-    for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$2" -x 'META-INF/*'; done
+    [ -f "$d/classes.jar" ] && unzip -qqo "$d/classes.jar" -d "$2" -x 'META-INF/*'
+    for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qqo "$j" -d "$2" -x 'META-INF/*'; done
     if [ -d "$d/res" ]; then
         # aapt 1 knows neither <id name=".."/> nor a format on a redeclared android: attr
         find "$d/res" -path '*/values*/*.xml' -exec sed -i -E \
@@ -30,7 +30,7 @@ for a in $T/aar/main/*.aar; do unpack "$a" $T/classes; done
 for a in $T/aar/test/*.aar; do
     if [ ! -f $T/aar/main/$(basename "$a") ]; then
         unzip -qo "$a" classes.jar -d $T/aar-x/test
-        unzip -qo $T/aar-x/test/classes.jar -d $T/test-classes -x 'META-INF/*'
+        unzip -qqo $T/aar-x/test/classes.jar -d $T/test-classes -x 'META-INF/*'
     fi
 done
 # aapt 1 rejects an @id used before its @+id: declare every id name up front
