@@ -242,7 +242,7 @@ public class Painter extends Activity {
 
 					}
 				});
-				ImageButton car9 = (ImageButton)carDialog.findViewById(R.id.car8);
+				ImageButton car9 = (ImageButton)carDialog.findViewById(R.id.car9);
 				car9.setOnClickListener(new OnClickListener() {
 					public void onClick(View v) {
 			    		add_car(9);
