@@ -1870,6 +1870,7 @@ void clear_car_icon()
                 // Only the background bitmap is saved as the picture. Objects and drawings live in
                 // the DB rows.
                 saveImageFile(((BitmapDrawable) img_bck_roll_1.getDrawable()).getBitmap(), ist);
+                MainActivity.junk_name = ed.getText().toString();
                 is_saved = true;
                 z_btn_like.setImageResource(R.drawable.iconwork_no8on);
                 saveDialog.dismiss();

@@ -1,0 +1,258 @@
+package com.bridatra.drvteacher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import com.google.firebase.database.FirebaseDatabase;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/** Jobs 3, 9g, 9h, 9i: save, list, reopen, delete and share a junction. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SavedJunctionTest {
+    private Activity main;
+
+    @Before
+    public void startApp() {
+        Map<?, ?> log = (Map<?, ?>) FirebaseDatabase.valueAt("drv_manger");
+        if (log != null) log.remove("PainterPage");
+        main = MainActivityTest.launch();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Activity> T start(Intent i) {
+        try {
+            return Robolectric.buildActivity((Class<T>) Class.forName(i.getComponent().getClassName()), i).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Starts the activity that a click on v (in activity a) started. */
+    private static <T extends Activity> T click(Activity a, View v) {
+        v.performClick();
+        return start(shadowOf(a).getNextStartedActivity());
+    }
+
+    private static Dialog press(Activity board, int button) {
+        board.findViewById(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private static View tag(Dialog d, String tag) {
+        return d.getWindow().getDecorView().findViewWithTag(tag);
+    }
+
+    /** Car n green facing left through car_choose_new, then sign 1 variant b through sign_choose_new. */
+    static void addCarAndSign(Activity board, String car) {
+        Dialog d = press(board, R.id.btn_car);
+        tag(d, car).performClick();
+        d.findViewById(R.id.button_green).performClick();
+        d.findViewById(R.id.imageButton_letf).performClick();
+        ArrayList<View> add = new ArrayList<>();
+        d.getWindow().getDecorView().findViewsWithText(add, "הוסף", View.FIND_VIEWS_WITH_TEXT);
+        add.get(0).performClick();
+        d = press(board, R.id.btn_sign);
+        tag(d, "1").performClick();
+        tag(d, "b").performClick();
+    }
+
+    private static void save(Activity board, String name) {
+        Dialog d = press(board, R.id.btn_like);
+        ((EditText) d.findViewById(R.id.editTextjunkNmae)).setText(name);
+        d.findViewById(R.id.buttonsave).performClick();
+    }
+
+    private MyLovedMain loved() {
+        return start(new Intent(main, MyLovedMain.class));
+    }
+
+    /** MyLovedMain, fab, Level, imageButton1: the board on junk1. */
+    private PainterPathMain newBoard() {
+        MyLovedMain loved = loved();
+        Level level = click(loved, loved.findViewById(R.id.fab));
+        return click(level, level.findViewById(R.id.imageButton1));
+    }
+
+    private static ViewGroup cards(Activity list) {
+        return list.findViewById(R.id.ln_love);
+    }
+
+    private int rows(String sql) {
+        Cursor c = new DBHelper(main).getData(sql);
+        int n = c.getCount();
+        c.close();
+        return n;
+    }
+
+    private static List<String> errors() {
+        List<String> out = new ArrayList<>();
+        Map<?, ?> log = (Map<?, ?>) FirebaseDatabase.valueAt("drv_manger/PainterPage");
+        if (log != null) for (Object r : log.values()) out.add((String) ((Map<?, ?>) r).get("function"));
+        return out;
+    }
+
+    private static void assertSame(ResizableView was, ResizableView now) {
+        assertEquals(was.getLeft(), now.getLeft());
+        assertEquals(was.getTop(), now.getTop());
+        assertEquals(was.getCarImageView().getWidth(), now.getCarImageView().getWidth());
+        assertEquals(View.VISIBLE, now.getVisibility());
+    }
+
+    @Test
+    public void savedJunctionIsListedAndReopensWithItsCarAndSign() {
+        PainterPathMain board = newBoard();
+        addCarAndSign(board, "3");
+        save(board, "צומת הרצל");
+        assertTrue(board.is_saved);
+        String id = MainActivity.is_loved;
+        assertEquals(1, rows("select * from tbljunk where name = 'צומת הרצל' and junkid = " + id));
+        assertEquals(2, rows("select * from tbljunkobject where junkid = " + id));
+        assertTrue(new File(MainActivity.App_path, id + ".png").exists());
+
+        MyLovedMain loved = loved();
+        ViewGroup card = (ViewGroup) cards(loved).getChildAt(0);
+        assertEquals(1, cards(loved).getChildCount());
+        assertEquals("צומת הרצל", ((TextView) card.getChildAt(0)).getText().toString());
+        assertTrue(((ImageButton) card.getChildAt(1)).getDrawable() != null);
+        PainterPathMain again = click(loved, card.getChildAt(1));
+        assertEquals("50", MainActivity.junkid);
+        assertEquals(id, MainActivity.is_loved);
+        assertTrue(again.is_saved);
+        assertEquals(board.img_car_resource_dymanic, again.img_car_resource_dymanic);
+        assertEquals(board.img_sign_resource_dymanic, again.img_sign_resource_dymanic);
+        assertSame(board.img_cars_dymanic.get(0), again.img_cars_dymanic.get(0));
+        assertSame(board.img_sign_dymanic.get(0), again.img_sign_dymanic.get(0));
+        assertTrue(errors().isEmpty());
+
+        // MyLoved lists it the same way (title, then picture) and opens the same junction.
+        MyLoved old = start(new Intent(main, MyLoved.class));
+        assertEquals("צומת הרצל", ((TextView) cards(old).getChildAt(0)).getText().toString());
+        MainActivity.is_loved = "0";
+        PainterPathMain viaOld = click(old, cards(old).getChildAt(1));
+        assertEquals(id, MainActivity.is_loved);
+        assertEquals(1, viaOld.img_cars_dymanic.size());
+    }
+
+    @Test
+    public void savingAgainUnderTheSameNameUpdatesTheRows() {
+        PainterPathMain board = newBoard();
+        addCarAndSign(board, "1");
+        save(board, "כיכר");
+        String id = MainActivity.is_loved;
+        addCarAndSign(board, "2");
+        save(board, "כיכר");
+        assertEquals(1, rows("select * from tbljunk"));
+        assertEquals(4, rows("select * from tbljunkobject where junkid = " + id));
+
+        MyLovedMain loved = loved();
+        PainterPathMain again = click(loved, ((ViewGroup) cards(loved).getChildAt(0)).getChildAt(1));
+        addCarAndSign(again, "4");
+        save(again, "כיכר");
+        assertEquals(1, rows("select * from tbljunk"));
+        assertEquals(6, rows("select * from tbljunkobject where junkid = " + id));
+    }
+
+    @Test
+    public void deleteRemovesThePictureAndCancelKeepsIt() {
+        PainterPathMain board = newBoard();
+        addCarAndSign(board, "1");
+        save(board, "למחיקה");
+        File png = new File(MainActivity.App_path, MainActivity.is_loved + ".png");
+        MyLovedMain loved = loved();
+        board = click(loved, ((ViewGroup) cards(loved).getChildAt(0)).getChildAt(1));
+        press(board, R.id.btn_delete_junk).findViewById(R.id.imageButton43).performClick();
+        assertTrue(png.exists());
+        assertEquals(1, cards(loved()).getChildCount());
+        press(board, R.id.btn_delete_junk).findViewById(R.id.imageButton42).performClick();
+        assertFalse(png.exists());
+        assertFalse(board.is_saved);
+        assertEquals(0, cards(loved()).getChildCount());
+
+        // PainterPath (level_img's draw board) offers delete on btn_like while a saved junction is open.
+        save(board, "שנייה");
+        png = new File(MainActivity.App_path, MainActivity.is_loved + ".png");
+        loved = loved();
+        click(loved, ((ViewGroup) cards(loved).getChildAt(0)).getChildAt(1));
+        loved.click_open_level_img(null);
+        level_img pictures = start(shadowOf(loved).getNextStartedActivity());
+        PainterPath draw = click(pictures, pictures.findViewById(R.id.imageButton_draw));
+        press(draw, R.id.btn_like).findViewById(R.id.imageButton43).performClick();
+        assertTrue(png.exists());
+        press(draw, R.id.btn_like).findViewById(R.id.imageButton42).performClick();
+        assertFalse(png.exists());
+        assertEquals(0, cards(loved()).getChildCount());
+    }
+
+    @Test
+    public void shareSendsAJpegOfTheBoardThroughTheFileProvider() {
+        PainterPathMain board = newBoard();
+        addCarAndSign(board, "1");
+        board.findViewById(R.id.btn_share).performClick();
+        Intent send = shadowOf(board).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", uri.getScheme());
+        assertEquals("com.bridatra.drvteacher.provider", uri.getAuthority());
+        File jpeg = new File(main.getExternalFilesDir(null), uri.getLastPathSegment());
+        Bitmap shot = BitmapFactory.decodeFile(jpeg.getPath());
+        assertEquals(board.windowwidth, shot.getWidth());
+        assertEquals(board.windowheight - board.findViewById(R.id.Layout_down).getLayoutParams().height, shot.getHeight());
+        assertTrue(errors().isEmpty());
+    }
+
+    @Test
+    public void saveWithoutTheAppFolderListsNothing() {
+        PainterPathMain board = newBoard();
+        addCarAndSign(board, "1");
+        new File(MainActivity.App_path).delete();
+        save(board, "בלי תיקייה");
+        assertTrue(errors().contains("get_filename"));
+        assertTrue(errors().contains("saveImageFile"));
+        assertEquals(1, rows("select * from tbljunk"));
+        assertEquals(0, cards(loved()).getChildCount());
+    }
+
+    @Test
+    public void aRowThatFailsToLoadIsSkipped() {
+        PainterPathMain board = newBoard();
+        addCarAndSign(board, "1");
+        save(board, "שורה פגומה");
+        new DBHelper(main).getWritableDatabase().execSQL("insert into tbljunkobject (junkid, img, imgtype) values (?, ?, ?)",
+                new Object[]{MainActivity.is_loved, "drawable/car1red1", "x"});
+        MyLovedMain loved = loved();
+        PainterPathMain again = click(loved, ((ViewGroup) cards(loved).getChildAt(0)).getChildAt(1));
+        assertEquals(1, again.img_cars_dymanic.size());
+        assertEquals(1, again.img_sign_dymanic.size());
+        assertEquals(List.of("load_save_junk"), errors());
+    }
+}
