@@ -99,10 +99,10 @@ public class Level  extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Without EXTRA_OUTPUT, the capture app returns only a small bitmap in the "data" extra.
-        // It is opened as id "30".
+        // It is opened as id "60", the board's id for a photo in MainActivity.img.
         if(requestCode == CAMERA_REQUEST && resultCode == Activity.RESULT_OK){
             MainActivity.img = (Bitmap) data.getExtras().get("data");
-            open_by_id("30");
+            open_by_id("60");
         }
         try {
             // The request codes differ, so at most one of the two branches runs. A null cursor, a
@@ -125,7 +125,7 @@ public class Level  extends AppCompatActivity {
                 cursor.close();
 
                 MainActivity.img = BitmapFactory.decodeFile(ImageDecode);
-                open_by_id("30");
+                open_by_id("60");
             }
         }
         catch (Exception e) {

@@ -209,7 +209,7 @@ public class Movie extends AppCompatActivity {
 
     /**
      * Handles both the camera capture and the gallery pick. Either success stores the bitmap in
-     * MainActivity.img and opens the painter with id "30".
+     * MainActivity.img and opens the painter with id "60".
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -217,7 +217,7 @@ public class Movie extends AppCompatActivity {
             // No output URI was given to ACTION_IMAGE_CAPTURE, so the camera returns only a small
             // thumbnail in the "data" extra.
             MainActivity.img = (Bitmap) data.getExtras().get("data");
-            open_by_id("30");
+            open_by_id("60");
         }
         // In the pick path, any exception (no cursor, missing column, undecodable file) ends in
         // the retry toast instead of closing the screen.
@@ -241,7 +241,7 @@ public class Movie extends AppCompatActivity {
                 cursor.close();
 
                 MainActivity.img = BitmapFactory.decodeFile(ImageDecode);
-                open_by_id("30");
+                open_by_id("60");
             }
         } catch (Exception e) {
             Toast.makeText(this, "Please try again", Toast.LENGTH_LONG)

@@ -175,7 +175,7 @@ public class MyLoved extends AppCompatActivity {
         }
     }
     /**
-     * Camera and gallery results both go to open_by_id_camera("60"), whereas Movie uses "30".
+     * Camera and gallery results both go to open_by_id_camera("60"), as in Movie and Level.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {

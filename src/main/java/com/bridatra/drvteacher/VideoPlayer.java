@@ -28,7 +28,6 @@ public class VideoPlayer extends Activity {
         mediaController.show(0);
         vid.setMediaController(mediaController);
 
-        vid.setVideoURI(Uri.parse("http://www.youtube.com/watch?v=XS998HaGk9M"));
         vid.requestFocus();
         //Bắt đầu cho Video chạy
         vid.showContextMenu();

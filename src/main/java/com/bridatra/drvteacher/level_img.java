@@ -95,11 +95,11 @@ public class level_img extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // The camera result carries a small thumbnail Bitmap in the "data" extra, not a full-size
-        // photo. Both photo sources end in open_by_id("30"), which sets junkid to "130".
+        // photo. Both photo sources end in open_by_id("60"), which keeps junkid "60".
         if (requestCode == CAMERA_REQUEST && resultCode == RESULT_OK) {
             //creating Bitmap from the camera thumbnail
             MainActivity.img = (Bitmap) data.getExtras().get("data");
-            open_by_id("30");
+            open_by_id("60");
 
         }
         //getting a photo from the gallery
@@ -120,7 +120,7 @@ public class level_img extends AppCompatActivity {
                 cursor.close();
                 MainActivity.img = BitmapFactory.decodeFile(ImageDecode);
 
-                open_by_id("30");
+                open_by_id("60");
 
 
             }//if
@@ -135,9 +135,9 @@ public class level_img extends AppCompatActivity {
 
 
     public void open_by_id(String sid) {
-        // Short ids are padded to three characters: "5" becomes "105", "12" becomes "112" and "30"
-        // becomes "130". An id of three or more characters only gets a leading "1".
-        if (sid.length() == 1) {
+        // Short ids are padded to three characters: "5" becomes "105" and "12" becomes "112". A
+        // photo's "60" stays "60". An id of three or more characters only gets a leading "1".
+        if (sid.equals("60")) MainActivity.junkid = sid; else if (sid.length() == 1) {
             MainActivity.junkid = "10" + sid;
         } else {
             MainActivity.junkid = "1" + sid;
