@@ -101,9 +101,10 @@ public class PainterPath extends Activity {
     boolean is_saved = false;
     boolean can_enter_btn = true;
     /**
-     * Cars and signs are never taken out of these lists. Deleting only hides a view, and only
-     * VISIBLE entries are saved. The resource-name lists are filled alongside the view lists, so
-     * the same index refers to the same object.
+     * Deleting one object only hides its view and keeps it in these lists, and only VISIBLE
+     * entries are saved; the delete button empties them along with the counters. The
+     * resource-name lists are filled alongside the view lists, so the same index refers to the
+     * same object.
      */
     ArrayList<ResizableView> img_cars_dymanic = new ArrayList<>();
     ArrayList<ResizableView> img_sign_dymanic = new ArrayList<>();
@@ -397,8 +398,8 @@ public class PainterPath extends Activity {
                 }
                 clear_car_icon();
 
-                // Delete hides every car and sign but leaves them in rl and in the lists. A later
-                // save skips them because it writes only VISIBLE views.
+                // Delete hides every car and sign and leaves them in rl, but empties the lists along
+                // with the counters, so the next object added is number 1 at index 0 again.
                 if (can_enter_btn == true) {
                     set_icon(6);
 
@@ -420,6 +421,8 @@ public class PainterPath extends Activity {
                         img_sign_dymanic.get(i - 1).setVisibility(View.INVISIBLE);
                     }
                     numsign = 1;
+                    img_cars_dymanic.clear(); img_car_resource_dymanic.clear(); img_car_rotata_resource_dymanic.clear();
+                    img_sign_dymanic.clear(); img_sign_resource_dymanic.clear();
                 } else {
                     Toast.makeText(getApplicationContext(), "לא ניתן  להשתמש בכפתור בשלב זה", Toast.LENGTH_SHORT).show();
                 }
@@ -1187,8 +1190,7 @@ public class PainterPath extends Activity {
 
             resizableView_car.setId(count_car + 400);
             resizableView_car.settag_car("DraggableViewGroup" + count_car);
-            // Only the first car added sets Car_int.
-            if (MainActivity.couunter_car == 1)
+            // Each car added sets Car_int, as it also becomes car_mooving below.
                 MainActivity.Car_int = getResources().getIdentifier("drawable/car" + car_select_num + car_select_color + "3", null, getPackageName());
             img_car_resource_dymanic.add("drawable/car" + car_select_num + car_select_color + car_select_side);
             img_car_rotata_resource_dymanic.add("drawable/car" + car_select_num + car_select_color + "3");
@@ -2092,8 +2094,9 @@ public class PainterPath extends Activity {
 
 
     /**
-     * Selection message. Borders are cleared. A selected car also becomes the animated car and
-     * sets Car_int to its rotated image.
+     * Selection message, sent on touch-down. Borders are cleared and the touched object shows its
+     * handles (a drag moves only while they show). A selected car also becomes the animated car
+     * and sets Car_int to its rotated image.
      */
     private BroadcastReceiver mMessageReceiver_car = new BroadcastReceiver() {
         @Override
@@ -2107,7 +2110,7 @@ public class PainterPath extends Activity {
                     if (MainActivity.can_move_sign)
                     try {
 
-                        img_sign_dymanic.get(Integer.parseInt(intent.getStringExtra("counter"))-1).hideBorders();
+                        img_sign_dymanic.get(Integer.parseInt(intent.getStringExtra("counter"))-1).showBorders();
                          } catch (Exception ex) {
                         writenewDbexption(ex.getLocalizedMessage(), "mMessageReceiver_car");
                     }
@@ -2116,7 +2119,7 @@ public class PainterPath extends Activity {
             else {
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N)
                 try {
-                    img_cars_dymanic.get(Integer.parseInt(intent.getStringExtra("counter"))-1).hideBorders();
+                    img_cars_dymanic.get(Integer.parseInt(intent.getStringExtra("counter"))-1).showBorders();
                     MainActivity.Car_int = getResources().getIdentifier(img_car_rotata_resource_dymanic.get(Integer.parseInt(intent.getStringExtra("counter")) - 1), null, getPackageName());
                     car_mooving = Integer.parseInt(intent.getStringExtra("counter"));
                     Log.w("tag", "car_mooving " + car_mooving);

@@ -106,8 +106,8 @@ public class PainterPathMain extends AppCompatActivity {
     /**
      * The car lists (views, resources, rotate resources) and the sign lists (views, resources) are
      * appended together, one entry per added object. Index i-1 in each list is the object whose
-     * counter is i. Objects are only ever hidden, never removed, so these indexes stay valid for
-     * the whole activity.
+     * counter is i. Objects are only ever hidden, never removed from rl; the delete button empties
+     * the lists along with the counters.
      */
     ArrayList<ResizableView> img_cars_dymanic = new ArrayList<ResizableView>();
     ArrayList<ResizableView> img_sign_dymanic = new ArrayList<ResizableView>();
@@ -669,8 +669,8 @@ public class PainterPathMain extends AppCompatActivity {
                     for (int i = 1; i < MainActivity.couunter_sign; i++) {
                         img_sign_dymanic.get(i - 1).setVisibility(View.INVISIBLE);
                     }
-                    // Counters go back to 1, so the save loops, which run up to the counters, see
-                    // no objects.
+                    // Counters go back to 1 and the lists are emptied with them (the hidden views stay
+                    // in rl), so the next object added is number 1 at index 0 again.
                     numcars = 1;
 
                     MainActivity.couunter_car= 1;
@@ -679,6 +679,8 @@ public class PainterPathMain extends AppCompatActivity {
                         img_sign_dymanic.get(i - 1).setVisibility(View.INVISIBLE);
                     }
                     numsign = 1;
+                    img_cars_dymanic.clear(); img_car_resource_dymanic.clear(); img_car_rotata_resource_dymanic.clear();
+                    img_sign_dymanic.clear(); img_sign_resource_dymanic.clear();
 
                     }
                 else {
@@ -1555,8 +1557,7 @@ void clear_car_icon()
             img_car_temp_dymanic.changeBorderVisibility(0);
             img_car_temp_dymanic.setId(counter + 400);
             img_car_temp_dymanic.settag_car("DraggableViewGroup" + counter);
-            // The first car placed sets the moving image. Later cars change it only when touched.
-            if (MainActivity.couunter_car==1)
+            // Each car placed sets the moving image, as it also becomes car_mooving below.
             {
                 // The moving image is always the side-3 variant, whichever side was placed.
                 MainActivity.Car_int = getResources().getIdentifier("drawable/car" + car_select_num + car_select_color + '3', null, getPackageName());
