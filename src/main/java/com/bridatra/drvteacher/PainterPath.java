@@ -421,8 +421,11 @@ public class PainterPath extends Activity {
                         img_sign_dymanic.get(i - 1).setVisibility(View.INVISIBLE);
                     }
                     numsign = 1;
-                    img_cars_dymanic.clear(); img_car_resource_dymanic.clear(); img_car_rotata_resource_dymanic.clear();
-                    img_sign_dymanic.clear(); img_sign_resource_dymanic.clear();
+                    img_cars_dymanic.clear();
+                    img_car_resource_dymanic.clear();
+                    img_car_rotata_resource_dymanic.clear();
+                    img_sign_dymanic.clear();
+                    img_sign_resource_dymanic.clear();
                 } else {
                     Toast.makeText(getApplicationContext(), "לא ניתן  להשתמש בכפתור בשלב זה", Toast.LENGTH_SHORT).show();
                 }
@@ -1191,7 +1194,7 @@ public class PainterPath extends Activity {
             resizableView_car.setId(count_car + 400);
             resizableView_car.settag_car("DraggableViewGroup" + count_car);
             // Each car added sets Car_int, as it also becomes car_mooving below.
-                MainActivity.Car_int = getResources().getIdentifier("drawable/car" + car_select_num + car_select_color + "3", null, getPackageName());
+            MainActivity.Car_int = getResources().getIdentifier("drawable/car" + car_select_num + car_select_color + "3", null, getPackageName());
             img_car_resource_dymanic.add("drawable/car" + car_select_num + car_select_color + car_select_side);
             img_car_rotata_resource_dymanic.add("drawable/car" + car_select_num + car_select_color + "3");
             Log.w("tag", "MainActivity.couunter_car" + MainActivity.couunter_car);

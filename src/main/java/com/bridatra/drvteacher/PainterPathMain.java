@@ -679,8 +679,11 @@ public class PainterPathMain extends AppCompatActivity {
                         img_sign_dymanic.get(i - 1).setVisibility(View.INVISIBLE);
                     }
                     numsign = 1;
-                    img_cars_dymanic.clear(); img_car_resource_dymanic.clear(); img_car_rotata_resource_dymanic.clear();
-                    img_sign_dymanic.clear(); img_sign_resource_dymanic.clear();
+                    img_cars_dymanic.clear();
+                    img_car_resource_dymanic.clear();
+                    img_car_rotata_resource_dymanic.clear();
+                    img_sign_dymanic.clear();
+                    img_sign_resource_dymanic.clear();
 
                     }
                 else {

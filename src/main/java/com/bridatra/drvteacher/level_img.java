@@ -137,7 +137,9 @@ public class level_img extends AppCompatActivity {
     public void open_by_id(String sid) {
         // Short ids are padded to three characters: "5" becomes "105" and "12" becomes "112". A
         // photo's "60" stays "60". An id of three or more characters only gets a leading "1".
-        if (sid.equals("60")) MainActivity.junkid = sid; else if (sid.length() == 1) {
+        if (sid.equals("60")) {
+            MainActivity.junkid = sid;
+        } else if (sid.length() == 1) {
             MainActivity.junkid = "10" + sid;
         } else {
             MainActivity.junkid = "1" + sid;
