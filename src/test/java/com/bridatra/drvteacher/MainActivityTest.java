@@ -47,10 +47,25 @@ public class MainActivityTest {
         System.clearProperty("drvteacher.login.url");
     }
 
-    static Activity launch() {
+    /** The permissions the app asks for, granted as a user would on its first start. */
+    static void grant() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+    }
+
+    /** Starts the activity the intent names, as the system would. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T open(Intent i) {
+        try {
+            return Robolectric.buildActivity((Class<T>) Class.forName(i.getComponent().getClassName()), i).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static Activity launch() {
+        grant();
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("com.bridatra.drvteacher");
         return Robolectric.buildActivity(MainActivity.class, intent).setup().get();

@@ -24,7 +24,6 @@ import com.google.firebase.database.FirebaseDatabase;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -47,19 +46,10 @@ public class SavedJunctionTest {
         main = MainActivityTest.launch();
     }
 
-    @SuppressWarnings("unchecked")
-    private static <T extends Activity> T start(Intent i) {
-        try {
-            return Robolectric.buildActivity((Class<T>) Class.forName(i.getComponent().getClassName()), i).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** Starts the activity that a click on v (in activity a) started. */
     private static <T extends Activity> T click(Activity a, View v) {
         v.performClick();
-        return start(shadowOf(a).getNextStartedActivity());
+        return MainActivityTest.open(shadowOf(a).getNextStartedActivity());
     }
 
     private static Dialog press(Activity board, int button) {
@@ -93,7 +83,7 @@ public class SavedJunctionTest {
     }
 
     private MyLovedMain loved() {
-        return start(new Intent(main, MyLovedMain.class));
+        return MainActivityTest.open(new Intent(main, MyLovedMain.class));
     }
 
     /** MyLovedMain, fab, Level, imageButton1: the board on junk1. */
@@ -155,7 +145,7 @@ public class SavedJunctionTest {
         assertTrue(errors().isEmpty());
 
         // MyLoved lists it the same way (title, then picture) and opens the same junction.
-        MyLoved old = start(new Intent(main, MyLoved.class));
+        MyLoved old = MainActivityTest.open(new Intent(main, MyLoved.class));
         assertEquals("צומת הרצל", ((TextView) cards(old).getChildAt(0)).getText().toString());
         MainActivity.is_loved = "0";
         PainterPathMain viaOld = click(old, cards(old).getChildAt(1));
@@ -204,7 +194,7 @@ public class SavedJunctionTest {
         loved = loved();
         click(loved, ((ViewGroup) cards(loved).getChildAt(0)).getChildAt(1));
         loved.click_open_level_img(null);
-        level_img pictures = start(shadowOf(loved).getNextStartedActivity());
+        level_img pictures = MainActivityTest.open(shadowOf(loved).getNextStartedActivity());
         PainterPath draw = click(pictures, pictures.findViewById(R.id.imageButton_draw));
         press(draw, R.id.btn_like).findViewById(R.id.imageButton43).performClick();
         assertTrue(png.exists());

@@ -48,8 +48,7 @@ public class ScreensTest {
 
     @Before
     public void grant() {
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        MainActivityTest.grant();
     }
 
     static <T extends Activity> T start(Class<T> c) {
@@ -62,14 +61,8 @@ public class ScreensTest {
         return shadowOf(a).getNextStartedActivity();
     }
 
-    /** Starts the activity the intent names, as the system would. */
-    @SuppressWarnings("unchecked")
-    static Activity open(Intent i) throws Exception {
-        return Robolectric.buildActivity((Class<Activity>) Class.forName(i.getComponent().getClassName()), i).setup().get();
-    }
-
     static Bitmap board(Intent i) throws Exception {
-        return ((BitmapDrawable) ((ImageView) open(i).findViewById(R.id.img_bck_roll)).getDrawable()).getBitmap();
+        return ((BitmapDrawable) ((ImageView) MainActivityTest.open(i).findViewById(R.id.img_bck_roll)).getDrawable()).getBitmap();
     }
 
     static Bitmap res(String name) {
@@ -89,7 +82,7 @@ public class ScreensTest {
         level_img screen = start(level_img.class);
         assertTrue(board(click(screen, R.id.imageButton3)).sameAs(res("imgjunk3")));
         assertTrue(board(click(screen, R.id.imageButton12)).sameAs(res("imgjunk12")));
-        assertTrue(open(click(screen, R.id.imageButton_draw)) instanceof PainterPath);
+        assertTrue(MainActivityTest.open(click(screen, R.id.imageButton_draw)) instanceof PainterPath);
     }
 
     @Test
