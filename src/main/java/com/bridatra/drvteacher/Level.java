@@ -140,6 +140,7 @@ public class Level  extends AppCompatActivity {
         MainActivity.junkid=sid;
         MainActivity.type_path=1;
         MainActivity.is_loved="0";
+        MainActivity.junk_name="";
         Log.w("tag","MainActivity.MainActivity.junkid "+MainActivity.junkid);
         startActivity(new Intent(this, PainterPathMain.class));
         overridePendingTransition(R.anim.slide_up, R.anim.no_animation);
@@ -159,9 +160,11 @@ public class Level  extends AppCompatActivity {
         startActivity(it);overridePendingTransition(R.anim.no_animation, R.anim.no_animation);
     }
     /**
-     * Sets only junkid to "0". type_path and is_loved keep their previous values.
+     * The blank board: junkid "0", unsaved, no name.
      */
     public void click_open_draw(View v){MainActivity.junkid="0";
+        MainActivity.is_loved="0";
+        MainActivity.junk_name="";
         startActivity(new Intent(this, PainterPathMain.class));
         overridePendingTransition(R.anim.slide_up, R.anim.no_animation);
     }

@@ -260,6 +260,7 @@ public class Movie extends AppCompatActivity {
         MainActivity.junkid=str;
         MainActivity.type_path=1;
         MainActivity.is_loved="0";
+        MainActivity.junk_name="";
         Log.w("tag","MainActivity.MainActivity.junkid "+MainActivity.junkid);
         Intent i = new Intent(this, PainterPathMain.class);
         // CLEAR_TOP reuses a PainterPathMain already in the task and removes the activities above
@@ -358,6 +359,8 @@ public class Movie extends AppCompatActivity {
      */
     public void click_open_draw(View view) {
         MainActivity.junkid="0";
+        MainActivity.is_loved="0";
+        MainActivity.junk_name="";
         startActivity(new Intent(this, PainterPathMain.class));
         overridePendingTransition(R.anim.slide_up, R.anim.no_animation);
     }

@@ -130,6 +130,7 @@ public class MyLoved extends AppCompatActivity {
 
                     TextView tv = new TextView(getApplicationContext());
                     tv.setText(c.getString(1));
+                    tv.setId(ID);
                     // Sizes are raw pixels: the title is 90 high, the image 900, or 1200 on
                     // tablets.
                     LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 90);
@@ -226,13 +227,15 @@ public class MyLoved extends AppCompatActivity {
         }    }
 
     /**
-     * Reopens a saved drawing. junkid is fixed at "50" and is_loved carries the row id. The bitmap
-     * comes from the same App_path/<id>.png that load_data checked.
+     * Reopens a saved drawing. junkid is fixed at "50", is_loved carries the row id and junk_name
+     * the title of its card (whose view id is the row id). The bitmap comes from the same
+     * App_path/<id>.png that load_data checked.
      */
     public void open_by_id(String str){
         MainActivity.junkid="50";
         MainActivity.type_path=1;
         MainActivity.is_loved=str;
+        MainActivity.junk_name=((TextView)findViewById(Integer.parseInt(str))).getText().toString();
         MainActivity.img = BitmapFactory.decodeFile(MainActivity.App_path+"/"+str+".png");
         Log.w("tag","MainActivity.MainActivity.junkid "+MainActivity.junkid);
         startActivity(new Intent(this, PainterPathMain.class));
@@ -246,6 +249,7 @@ public class MyLoved extends AppCompatActivity {
         MainActivity.junkid=str;
         MainActivity.type_path=1;
         MainActivity.is_loved="0";
+        MainActivity.junk_name="";
         Log.w("tag","MainActivity.MainActivity.junkid "+MainActivity.junkid);
         startActivity(new Intent(this, PainterPathMain.class));
         overridePendingTransition(R.anim.slide_up, R.anim.no_animation);
@@ -269,6 +273,8 @@ public class MyLoved extends AppCompatActivity {
      */
     public void click_open_draw(View view) {
         MainActivity.junkid="0";
+        MainActivity.is_loved="0";
+        MainActivity.junk_name="";
         startActivity(new Intent(this, PainterPathMain.class));
         overridePendingTransition(R.anim.slide_up, R.anim.no_animation);
     }

@@ -287,6 +287,7 @@ private boolean checkIfAlreadyhavePermission_camera() {
         MainActivity.junkid = sid;
         MainActivity.type_path=1;
         MainActivity.is_loved="0";
+        MainActivity.junk_name="";
         Log.w("tag", "MainActivity.MainActivity.junkid " + MainActivity.junkid);
         Intent intent = new Intent(this, PainterPathMain.class);
         startActivity(intent);
@@ -317,6 +318,8 @@ private boolean checkIfAlreadyhavePermission_camera() {
          */
         public void click_open_draw(View v){
             MainActivity.junkid="0";
+            MainActivity.is_loved="0";
+            MainActivity.junk_name="";
             Intent intent = new Intent(this, PainterPathMain.class);
             startActivity(intent);
             overridePendingTransition(R.anim.slide_up, R.anim.no_animation);

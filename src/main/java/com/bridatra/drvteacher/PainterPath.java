@@ -1428,8 +1428,11 @@ public class PainterPath extends Activity {
             }
             // Stores the background bitmap, not the drawing, under the new row id.
             // click_delete_junk finds it through is_loved. A background that isn't a
-            // BitmapDrawable throws and lands in the catch.
+            // BitmapDrawable throws and lands in the catch. The blank board's has no bitmap, so a
+            // blank bitmap of its size stands in.
             Bitmap bitmap = ((BitmapDrawable) img_bck_roll_1.getDrawable()).getBitmap();
+            if (bitmap == null)
+                bitmap = Bitmap.createBitmap(img_bck_roll_1.getWidth(), img_bck_roll_1.getHeight(), Bitmap.Config.ARGB_8888);
             saveImageFile(bitmap,_id);
             is_saved = true;
             z_btn_like.setImageResource(R.drawable.iconwork_no8on);

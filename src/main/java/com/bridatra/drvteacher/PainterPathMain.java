@@ -1841,9 +1841,9 @@ void clear_car_icon()
             EditText ed = (EditText) saveDialog.findViewById(R.id.editTextjunkNmae);
 
 
-            // An unchanged name updates the junction already stored under is_loved. Any other name
-            // creates a new junction.
-            if (MainActivity.junk_name.equals(ed.getText().toString())) {
+            // On a saved junction an unchanged name updates the rows stored under is_loved. Any
+            // other name, or a board not saved yet, creates a new junction.
+            if (is_saved && MainActivity.junk_name.equals(ed.getText().toString())) {
                 update_junk_db();
 
             } else {
@@ -1872,8 +1872,11 @@ void clear_car_icon()
 
 
                 // Only the background bitmap is saved as the picture. Objects and drawings live in
-                // the DB rows.
-                saveImageFile(((BitmapDrawable) img_bck_roll_1.getDrawable()).getBitmap(), ist);
+                // the DB rows. The blank board has none, so a blank bitmap of its size stands in.
+                Bitmap bck = ((BitmapDrawable) img_bck_roll_1.getDrawable()).getBitmap();
+                if (bck == null)
+                    bck = Bitmap.createBitmap(img_bck_roll_1.getWidth(), img_bck_roll_1.getHeight(), Bitmap.Config.ARGB_8888);
+                saveImageFile(bck, ist);
                 MainActivity.junk_name = ed.getText().toString();
                 is_saved = true;
                 z_btn_like.setImageResource(R.drawable.iconwork_no8on);

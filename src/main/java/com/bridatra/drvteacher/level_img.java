@@ -146,6 +146,7 @@ public class level_img extends AppCompatActivity {
         }
         MainActivity.type_path = 1;
         MainActivity.is_loved = "0";
+        MainActivity.junk_name = "";
 
         Log.w("tag", "MainActivity.MainActivity.junkid " + MainActivity.junkid);
 
@@ -181,6 +182,8 @@ public class level_img extends AppCompatActivity {
 		// The draw screen opens with junkid "0" and without the clear-top flags, so it stacks on
 		// top of this page.
 		MainActivity.junkid = "0";
+		MainActivity.is_loved = "0";
+		MainActivity.junk_name = "";
 		Intent intent1 = new Intent(this, PainterPath.class);
 
 		startActivity(intent1);

@@ -76,21 +76,34 @@ public class SavedJunctionTest {
         tag(d, "b").performClick();
     }
 
-    private static void save(Activity board, String name) {
+    /** Saves the board under name; returns the name that the save dialog offered. */
+    private static String save(Activity board, String name) {
         Dialog d = press(board, R.id.btn_like);
-        ((EditText) d.findViewById(R.id.editTextjunkNmae)).setText(name);
+        EditText field = d.findViewById(R.id.editTextjunkNmae);
+        String offered = field.getText().toString();
+        field.setText(name);
         d.findViewById(R.id.buttonsave).performClick();
+        return offered;
     }
 
     private MyLovedMain loved() {
         return MainActivityTest.open(new Intent(main, MyLovedMain.class));
     }
 
-    /** MyLovedMain, fab, Level, imageButton1: the board on junk1. */
-    private PainterPathMain newBoard() {
+    /** MyLovedMain, fab: Level, which stays behind the boards it opens. */
+    private Level level() {
         MyLovedMain loved = loved();
-        Level level = click(loved, loved.findViewById(R.id.fab));
-        return click(level, level.findViewById(R.id.imageButton1));
+        return click(loved, loved.findViewById(R.id.fab));
+    }
+
+    /** Level's imageButton1: the board on junk1. */
+    private PainterPathMain newBoard() {
+        return click(level(), level().findViewById(R.id.imageButton1));
+    }
+
+    /** The first card of a saved-junction list, tapped. */
+    private static PainterPathMain reopen(Activity list) {
+        return click(list, ((ViewGroup) cards(list).getChildAt(0)).getChildAt(1));
     }
 
     private static ViewGroup cards(Activity list) {
@@ -143,14 +156,6 @@ public class SavedJunctionTest {
         assertSame(board.img_cars_dymanic.get(0), again.img_cars_dymanic.get(0));
         assertSame(board.img_sign_dymanic.get(0), again.img_sign_dymanic.get(0));
         assertTrue(errors().isEmpty());
-
-        // MyLoved lists it the same way (title, then picture) and opens the same junction.
-        MyLoved old = MainActivityTest.open(new Intent(main, MyLoved.class));
-        assertEquals("צומת הרצל", ((TextView) cards(old).getChildAt(0)).getText().toString());
-        MainActivity.is_loved = "0";
-        PainterPathMain viaOld = click(old, cards(old).getChildAt(1));
-        assertEquals(id, MainActivity.is_loved);
-        assertEquals(1, viaOld.img_cars_dymanic.size());
     }
 
     @Test
@@ -164,12 +169,83 @@ public class SavedJunctionTest {
         assertEquals(1, rows("select * from tbljunk"));
         assertEquals(4, rows("select * from tbljunkobject where junkid = " + id));
 
-        MyLovedMain loved = loved();
-        PainterPathMain again = click(loved, ((ViewGroup) cards(loved).getChildAt(0)).getChildAt(1));
+        PainterPathMain again = reopen(loved());
         addCarAndSign(again, "4");
-        save(again, "כיכר");
+        assertEquals("כיכר", save(again, "כיכר"));
         assertEquals(1, rows("select * from tbljunk"));
         assertEquals(6, rows("select * from tbljunkobject where junkid = " + id));
+
+        // After a new board, MyLoved's card (title, then picture) reopens it with its name too.
+        newBoard();
+        MyLoved old = MainActivityTest.open(new Intent(main, MyLoved.class));
+        PainterPathMain viaOld = click(old, cards(old).getChildAt(1));
+        addCarAndSign(viaOld, "5");
+        assertEquals("כיכר", save(viaOld, "כיכר"));
+        assertEquals(1, rows("select * from tbljunk"));
+        assertEquals(8, rows("select * from tbljunkobject where junkid = " + id));
+    }
+
+    @Test
+    public void aNewLevelBoardOffersNoNameAndItsSaveAddsAJunction() {
+        Level level = level();
+        PainterPathMain first = click(level, level.findViewById(R.id.imageButton9));
+        addCarAndSign(first, "1");
+        save(first, "A");
+        PainterPathMain second = click(level, level.findViewById(R.id.imageButton23));
+        assertFalse(second.is_saved);
+        addCarAndSign(second, "2");
+        assertEquals("", save(second, "A"));
+        assertEquals(2, rows("select * from tbljunk"));
+        assertEquals(2, rows("select * from tbljunkobject where junkid = " + MainActivity.is_loved));
+        assertEquals(2, cards(loved()).getChildCount());
+    }
+
+    @Test
+    public void aPhotoBoardShowsOnlyThePhoto() {
+        Level level = level();
+        PainterPathMain board = click(level, level.findViewById(R.id.imageButton9));
+        addCarAndSign(board, "1");
+        save(board, "");
+        assertEquals(0, rows("select * from tbljunkobject where junkid = 0"));
+        Intent camera = ScreensTest.pick(level, R.id.buttonpic);
+        shadowOf(level).receiveResult(camera, Activity.RESULT_OK,
+                new Intent().putExtra("data", Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888)));
+        PainterPathMain photo = MainActivityTest.open(shadowOf(level).getNextStartedActivity());
+        assertEquals(0, photo.img_cars_dymanic.size() + photo.img_sign_dymanic.size());
+    }
+
+    @Test
+    public void theBlankBoardAfterAReopenStartsUnsavedAndLeavesTheJunction() {
+        PainterPathMain board = newBoard();
+        addCarAndSign(board, "1");
+        save(board, "B");
+        String id = MainActivity.is_loved;
+        MyLovedMain loved = loved();
+        reopen(loved);
+        PainterPathMain blank = click(loved, loved.findViewById(R.id.imageButton_draw));
+        assertFalse(blank.is_saved);
+        addCarAndSign(blank, "2");
+        assertEquals("", save(blank, "B"));
+        assertEquals(2, rows("select * from tbljunk"));
+        assertEquals(2, rows("select * from tbljunkobject where junkid = " + id));
+        assertEquals(board.img_car_resource_dymanic, reopen(loved()).img_car_resource_dymanic);
+    }
+
+    @Test
+    public void theBlankBoardSavesAndReopens() {
+        MyLovedMain loved = loved();
+        PainterPathMain blank = click(loved, loved.findViewById(R.id.imageButton_draw));
+        addCarAndSign(blank, "3");
+        save(blank, "ריק");
+        assertTrue(blank.is_saved);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        Bitmap png = BitmapFactory.decodeFile(new File(MainActivity.App_path, MainActivity.is_loved + ".png").getPath());
+        View bck = blank.findViewById(R.id.img_bck_roll);
+        assertEquals(bck.getWidth(), png.getWidth());
+        assertEquals(bck.getHeight(), png.getHeight());
+        PainterPathMain again = reopen(loved());
+        assertEquals(blank.img_car_resource_dymanic, again.img_car_resource_dymanic);
+        assertEquals(1, again.img_sign_dymanic.size());
     }
 
     @Test
@@ -179,7 +255,7 @@ public class SavedJunctionTest {
         save(board, "למחיקה");
         File png = new File(MainActivity.App_path, MainActivity.is_loved + ".png");
         MyLovedMain loved = loved();
-        board = click(loved, ((ViewGroup) cards(loved).getChildAt(0)).getChildAt(1));
+        board = reopen(loved);
         press(board, R.id.btn_delete_junk).findViewById(R.id.imageButton43).performClick();
         assertTrue(png.exists());
         assertEquals(1, cards(loved()).getChildCount());
@@ -188,14 +264,15 @@ public class SavedJunctionTest {
         assertFalse(board.is_saved);
         assertEquals(0, cards(loved()).getChildCount());
 
-        // PainterPath (level_img's draw board) offers delete on btn_like while a saved junction is open.
-        save(board, "שנייה");
-        png = new File(MainActivity.App_path, MainActivity.is_loved + ".png");
+        // PainterPath, level_img's blank draw board, saves too, then offers delete on btn_like.
         loved = loved();
-        click(loved, ((ViewGroup) cards(loved).getChildAt(0)).getChildAt(1));
         loved.click_open_level_img(null);
         level_img pictures = MainActivityTest.open(shadowOf(loved).getNextStartedActivity());
         PainterPath draw = click(pictures, pictures.findViewById(R.id.imageButton_draw));
+        addCarAndSign(draw, "2");
+        save(draw, "שנייה");
+        png = new File(MainActivity.App_path, MainActivity.is_loved + ".png");
+        assertEquals(1, cards(loved()).getChildCount());
         press(draw, R.id.btn_like).findViewById(R.id.imageButton43).performClick();
         assertTrue(png.exists());
         press(draw, R.id.btn_like).findViewById(R.id.imageButton42).performClick();
@@ -240,7 +317,7 @@ public class SavedJunctionTest {
         new DBHelper(main).getWritableDatabase().execSQL("insert into tbljunkobject (junkid, img, imgtype) values (?, ?, ?)",
                 new Object[]{MainActivity.is_loved, "drawable/car1red1", "x"});
         MyLovedMain loved = loved();
-        PainterPathMain again = click(loved, ((ViewGroup) cards(loved).getChildAt(0)).getChildAt(1));
+        PainterPathMain again = reopen(loved);
         assertEquals(1, again.img_cars_dymanic.size());
         assertEquals(1, again.img_sign_dymanic.size());
         assertEquals(List.of("load_save_junk"), errors());
