@@ -98,7 +98,8 @@ public class SavedJunctionTest {
 
     /** Level's imageButton1: the board on junk1. */
     private PainterPathMain newBoard() {
-        return click(level(), level().findViewById(R.id.imageButton1));
+        Level level = level();
+        return click(level, level.findViewById(R.id.imageButton1));
     }
 
     /** The first card of a saved-junction list, tapped. */
