@@ -43,7 +43,8 @@ public class DBHelper extends SQLiteOpenHelper {
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        db.execSQL("DROP TABLE IF EXISTS contacts");
+        db.execSQL("DROP TABLE IF EXISTS tbljunk");
+        db.execSQL("DROP TABLE IF EXISTS tbljunkobject");
         onCreate(db);
     }
 
@@ -71,6 +72,7 @@ public class DBHelper extends SQLiteOpenHelper {
             lastId = cursor.getString(0);
             Log.w("db", "last_raw_id " + lastId);
         }
+        cursor.close();
         // Closes the database after every call. The next call reopens it through
         // getWritableDatabase.
         db.close();

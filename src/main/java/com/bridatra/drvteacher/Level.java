@@ -23,6 +23,8 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
+import java.io.InputStream;
+
 /**
  * Screen of numbered picture buttons. Picking one sets shared MainActivity state and opens
  * PainterPathMain.
@@ -111,7 +113,7 @@ public class Level  extends AppCompatActivity {
                 Uri selectedImage = data.getData();
 
                 // The DATA column gives a file path. decodeFile returns null if the file cannot be
-                // read.
+                // read; the picture is then read through the content resolver.
                 String[] filePathColumn = {MediaStore.Images.Media.DATA};
 
                 // Get the cursor
@@ -121,10 +123,19 @@ public class Level  extends AppCompatActivity {
                 cursor.moveToFirst();
 
                 int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                ImageDecode = cursor.getString(columnIndex);
-                cursor.close();
+                try {
+                    ImageDecode = cursor.getString(columnIndex);
+                } finally {
+                    cursor.close();
+                }
 
                 MainActivity.img = BitmapFactory.decodeFile(ImageDecode);
+                // A null or unreadable path is read through the content resolver instead.
+                if (MainActivity.img == null) {
+                    try (InputStream in = getContentResolver().openInputStream(selectedImage)) {
+                        MainActivity.img = BitmapFactory.decodeStream(in);
+                    }
+                }
                 open_by_id("60");
             }
         }
@@ -180,7 +191,7 @@ public class Level  extends AppCompatActivity {
             public void onClick(View v) {
                 cameraDialog.dismiss();
 
-                    if (checkIfAlreadyhavePermission_camera()) {
+                    if (checkIfAlreadyhavePermission_album()) {
                     Intent it = new Intent(Intent.ACTION_PICK,
                             MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                     startActivityForResult(it, IMG_RESULT);

@@ -260,12 +260,18 @@ public class MainActivity extends Activity {
 
                     /////////////////
                 final Handler handler = new Handler();
+                // values are JSON-quoted so the request body stays well-formed
+                final String body = "{\"Email\": " + JSONObject.quote(txt_user.getText().toString()) + ",\"Password\": " + JSONObject.quote(txt_pass.getText().toString()) + "}";
+                // The request runs on its own thread, so a slow server doesn't hold up the screen;
+                // its answer is handled back on the main thread.
+                new Thread(new Runnable() {
+                    @Override
+                    public void run() {
+                final String Reng1 = new CallSoap().httpPostRequest(body);
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
 
-                        // values are JSON-quoted so the request body stays well-formed
-                        String Reng1 = new CallSoap().httpPostRequest("{\"Email\": " + JSONObject.quote(txt_user.getText().toString()) + ",\"Password\": " + JSONObject.quote(txt_pass.getText().toString()) + "}");
                         Log.w("tag", Reng1);
 
                         try
@@ -295,6 +301,8 @@ public class MainActivity extends Activity {
                     }
 
                 },500);
+                    }
+                }).start();
                     ///////////////////////////////
 
                 }else{
@@ -387,7 +395,7 @@ public class MainActivity extends Activity {
 
                         if (myString.equals("_" + txt_user.getText().toString() + "_" + txt_pass.getText().toString() + "_")){
                             pass_password = 1;
-                            line = "";
+                            break;
                         }
                         Log.w("tag"," msg "+myString + " " + pass_password);
                         line = line.substring(line.indexOf("kelvanoend") + 10);

@@ -23,6 +23,8 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
+import java.io.InputStream;
+
 /**
  * Screen of sixteen video thumbnails. It can also pick or capture a picture, which is handed to
  * PainterPathMain through static fields on MainActivity rather than intent extras.
@@ -237,10 +239,19 @@ public class Movie extends AppCompatActivity {
                 cursor.moveToFirst();
 
                 int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                ImageDecode = cursor.getString(columnIndex);
-                cursor.close();
+                try {
+                    ImageDecode = cursor.getString(columnIndex);
+                } finally {
+                    cursor.close();
+                }
 
                 MainActivity.img = BitmapFactory.decodeFile(ImageDecode);
+                // A null or unreadable path is read through the content resolver instead.
+                if (MainActivity.img == null) {
+                    try (InputStream in = getContentResolver().openInputStream(selectedImage)) {
+                        MainActivity.img = BitmapFactory.decodeStream(in);
+                    }
+                }
                 open_by_id("60");
             }
         } catch (Exception e) {

@@ -25,6 +25,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
 import java.io.File;
+import java.io.InputStream;
 
 /**
  * Lists saved drawings. For each tbljunk row whose PNG exists under App_path, it shows the title
@@ -174,6 +175,8 @@ public class MyLoved extends AppCompatActivity {
                 }
             } while (c.moveToNext());
         }
+        c.close();
+        mydb.close();
     }
     /**
      * Camera and gallery results both go to open_by_id_camera("60"), as in Movie and Level.
@@ -204,9 +207,18 @@ public class MyLoved extends AppCompatActivity {
                 cursor.moveToFirst();
 
                 int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                ImageDecode = cursor.getString(columnIndex);
-                cursor.close();
+                try {
+                    ImageDecode = cursor.getString(columnIndex);
+                } finally {
+                    cursor.close();
+                }
                 MainActivity.img = BitmapFactory.decodeFile(ImageDecode);
+                // A null or unreadable path is read through the content resolver instead.
+                if (MainActivity.img == null) {
+                    try (InputStream in = getContentResolver().openInputStream(selectedImage)) {
+                        MainActivity.img = BitmapFactory.decodeStream(in);
+                    }
+                }
                 Log.w("tag","album");
                 open_by_id_camera("60");
 

@@ -29,6 +29,7 @@ import androidx.core.content.ContextCompat;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.io.File;
+import java.io.InputStream;
 
 /**
  * Lists saved items from tbljunk as a title plus the image stored at App_path/<id>.png, and starts
@@ -55,6 +56,7 @@ public class MyLovedMain extends AppCompatActivity {
         setContentView(R.layout.activity_my_loved_main);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
+        cameraDialog = new Dialog(this);
 
         FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.fab);
 
@@ -196,6 +198,8 @@ public class MyLovedMain extends AppCompatActivity {
                 }
             } while (rs.moveToNext());
         }
+        rs.close();
+        mydb.close();
 
     }
 
@@ -229,11 +233,20 @@ public class MyLovedMain extends AppCompatActivity {
                 cursor.moveToFirst();
 
                 int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                ImageDecode = cursor.getString(columnIndex);
-                cursor.close();
+                try {
+                    ImageDecode = cursor.getString(columnIndex);
+                } finally {
+                    cursor.close();
+                }
 
                 MainActivity.img= BitmapFactory
                         .decodeFile(ImageDecode);
+                // A null or unreadable path is read through the content resolver instead.
+                if (MainActivity.img == null) {
+                    try (InputStream in = getContentResolver().openInputStream(selectedImage)) {
+                        MainActivity.img = BitmapFactory.decodeStream(in);
+                    }
+                }
                 Log.w("tag","album");
                // MainActivity.img must be set before this call, because open_by_id_camera does not
                // load an image itself.

@@ -15,6 +15,8 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import java.util.Arrays;
+
 public class Painter extends Activity {
 
 	/** -----QUICK DOCUMENTATION----
@@ -756,8 +758,8 @@ public class Painter extends Activity {
 	public void add_car(int carnumber)
 	{
 		// Each car or sign goes into img_cars at index numcars, which starts at 1, so slot 0 is
-		// never filled. With 22 slots, indices 1 to 21 can hold 21 items in total, cars and signs
-		// together. No bound is checked, so a 22nd add throws ArrayIndexOutOfBoundsException.
+		// never filled. A full array is doubled, so there is no limit on cars and signs together.
+		if (numcars == img_cars.length) img_cars = Arrays.copyOf(img_cars, numcars * 2);
 		img_cars[numcars] = new Button(Painter.this);
 		// Car ids are carnumber + 400, giving 401 to 409. They stay apart from sign ids 1 to 55.
 		// Adding the same car twice gives two views with the same id.
@@ -824,6 +826,7 @@ public class Painter extends Activity {
 	
 	public void add_sign(int carnumber)
 	{
+		if (numcars == img_cars.length) img_cars = Arrays.copyOf(img_cars, numcars * 2);
 		img_cars[numcars] = new Button(Painter.this);
 		// The sign id equals its number, 1 to 55. It can repeat when the same sign is added twice.
 		img_cars[numcars].setId(carnumber);

@@ -44,7 +44,7 @@ import com.google.firebase.database.FirebaseDatabase;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.FileOutputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -242,7 +242,7 @@ public class PainterPath extends Activity {
                             // The size is square and built from one stored dimension.
                             resizableView_car.setSelectedImageSizeAndRefresh(new Size(h, h));
                             resizableView_car.setId(count_car + 400);
-                            resizableView_car.settag_car("DraggableViewGroup" + count_car + res.getFloat(9));
+                            resizableView_car.settag_car("DraggableViewGroup" + count_car);
                             resizableView_car.setRotateImagefromload(res.getFloat(9));
                             // Only the first car sets Car_int. Selecting a car through
                             // mMessageReceiver_car replaces it later.
@@ -294,6 +294,7 @@ public class PainterPath extends Activity {
                 }
                 while (res.moveToNext()) ;
             }
+            res.close();
 
         }
         // junkid 0 clears the background.
@@ -699,6 +700,19 @@ public class PainterPath extends Activity {
 
     }
 
+    /**
+     * The receivers registered in onCreate are let go with the screen, so a closed board no
+     * longer answers the broadcasts of the next one.
+     */
+    @Override
+    protected void onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mMessageReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mMessageReceiver_car);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mMessageReceiver_car_all);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mMessageReceiver_car_delete);
+        super.onDestroy();
+    }
+
 
     /**
      * Hides the borders of every car and sign. Numbers run from 1 to counter - 1 and map to index
@@ -737,9 +751,9 @@ public class PainterPath extends Activity {
 
 
     /**
-     * Resets every toolbar icon to its normal image, then marks the chosen one. Callers pass 1
-     * car, 2 sign, 3 pen, 4 azar, 5 erase, 6 delete and 7 play. Every code except 7 hides the path
-     * layer and ends run mode.
+     * Resets every toolbar icon to its normal image (the like icon shows whether the junction is
+     * saved), then marks the chosen one. Callers pass 1 car, 2 sign, 3 pen, 4 azar, 5 erase, 6
+     * delete and 7 play. Every code except 7 hides the path layer and ends run mode.
      */
     void set_icon(int i) {
         Log.w("tag", "icon " + i);
@@ -748,7 +762,7 @@ public class PainterPath extends Activity {
         z_btn_pen.setImageResource(R.drawable.iconwork3);
         z_btn_erase.setImageResource(R.drawable.iconwork5);
         z_btn_play.setImageResource(R.drawable.iconwork7);
-        z_btn_like.setImageResource(R.drawable.iconwork8off);
+        z_btn_like.setImageResource(is_saved ? R.drawable.iconwork_no8on : R.drawable.iconwork8off);
 
         switch (i) {
             case 1:
@@ -1369,8 +1383,9 @@ public class PainterPath extends Activity {
         try {
             out = new FileOutputStream(filelocation);
             bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
+            out.close();
 
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
             writenewDbexption(e.getLocalizedMessage(), "saveImageFile");
         }
@@ -1427,10 +1442,10 @@ public class PainterPath extends Activity {
                 }
             }
             // Stores the background bitmap, not the drawing, under the new row id.
-            // click_delete_junk finds it through is_loved. A background that isn't a
-            // BitmapDrawable throws and lands in the catch. The blank board's has no bitmap, so a
-            // blank bitmap of its size stands in.
-            Bitmap bitmap = ((BitmapDrawable) img_bck_roll_1.getDrawable()).getBitmap();
+            // click_delete_junk finds it through is_loved. A board with no bitmap background (the
+            // blank board, or none set) gets a blank bitmap of its size instead.
+            Drawable bck_drawable = img_bck_roll_1.getDrawable();
+            Bitmap bitmap = bck_drawable instanceof BitmapDrawable ? ((BitmapDrawable) bck_drawable).getBitmap() : null;
             if (bitmap == null)
                 bitmap = Bitmap.createBitmap(img_bck_roll_1.getWidth(), img_bck_roll_1.getHeight(), Bitmap.Config.ARGB_8888);
             saveImageFile(bitmap,_id);

@@ -45,7 +45,7 @@ import com.bridatra.drvteacher.databinding.ActivityPainterPathMainBinding;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.FileOutputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -446,7 +446,7 @@ public class PainterPathMain extends AppCompatActivity {
                         img_car_temp_dymanic.setSelectedImageSizeAndRefresh(new Size(z_w_f, z_w_f));
                         // View ids are counter + 400, the same scheme used when adding by hand.
                         img_car_temp_dymanic.setId(counter + 400);
-                        img_car_temp_dymanic.settag_car("DraggableViewGroup" + counter +cr.getFloat(9));
+                        img_car_temp_dymanic.settag_car("DraggableViewGroup" + counter);
                         img_car_temp_dymanic.setRotateImagefromload(cr.getFloat(9));
                         // Only the first loaded car sets the moving image. After that it follows
                         // whichever car the car receiver reports.
@@ -502,6 +502,7 @@ public class PainterPathMain extends AppCompatActivity {
                 }
         } while (cr.moveToNext());
             }
+            cr.close();
         }
         //no background
         if (Integer.parseInt(MainActivity.junkid.toString()) == 0) {
@@ -996,6 +997,19 @@ public class PainterPathMain extends AppCompatActivity {
 
 
     }
+
+    /**
+     * The receivers registered in onCreate are let go with the screen, so a closed board no
+     * longer answers the broadcasts of the next one.
+     */
+    @Override
+    protected void onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mMessageReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mMessageReceiver_car);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mMessageReceiver_car_all);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mMessageReceiver_car_delete);
+        super.onDestroy();
+    }
 /**
  * Unlocks and hides selection borders on every car and sign up to the current counters. Because
  * is_locked is cleared first, the checks inside always pass.
@@ -1039,15 +1053,16 @@ void clear_car_icon()
      */
 
     void set_icon(int iconid) {
-        // All tool icons go back to their normal image, then the chosen one (1 car, 2 sign, 3 pen,
-        // 4 special sign, 5 erase, 6 delete, 7 play) is highlighted.
+        // All tool icons go back to their normal image (the like icon shows whether the junction
+        // is saved), then the chosen one (1 car, 2 sign, 3 pen, 4 special sign, 5 erase, 6 delete,
+        // 7 play) is highlighted.
         Log.w("tag", "icon " + iconid);
         z_btn_car.setImageResource(R.drawable.iconwork1);
         z_btn_sign.setImageResource(R.drawable.iconwork22);
         z_btn_pen.setImageResource(R.drawable.iconwork3);
         z_btn_erase.setImageResource(R.drawable.iconwork5);
         z_btn_play.setImageResource(R.drawable.iconwork7);
-        z_btn_like.setImageResource(R.drawable.iconwork8off);
+        z_btn_like.setImageResource(is_saved ? R.drawable.iconwork_no8on : R.drawable.iconwork8off);
 
         // Every tool except play hides the path canvas and clears is_run. The next play press then
         // starts a new path.
@@ -1767,9 +1782,10 @@ void clear_car_icon()
             FileOutputStream out = new FileOutputStream(fileNm);
             // PNG is lossless, so the quality value 100 has no effect.
             mBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            out.close();
 
 
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
             writenewDbexption(e.getLocalizedMessage(), "saveImageFile");
         }
@@ -1872,8 +1888,10 @@ void clear_car_icon()
 
 
                 // Only the background bitmap is saved as the picture. Objects and drawings live in
-                // the DB rows. The blank board has none, so a blank bitmap of its size stands in.
-                Bitmap bck = ((BitmapDrawable) img_bck_roll_1.getDrawable()).getBitmap();
+                // the DB rows. A board with no bitmap background (the blank board, or none set)
+                // gets a blank bitmap of its size instead.
+                Drawable bck_drawable = img_bck_roll_1.getDrawable();
+                Bitmap bck = bck_drawable instanceof BitmapDrawable ? ((BitmapDrawable) bck_drawable).getBitmap() : null;
                 if (bck == null)
                     bck = Bitmap.createBitmap(img_bck_roll_1.getWidth(), img_bck_roll_1.getHeight(), Bitmap.Config.ARGB_8888);
                 saveImageFile(bck, ist);

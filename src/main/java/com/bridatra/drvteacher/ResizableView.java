@@ -252,10 +252,9 @@ private void setDeleteClick()
 
                         }else {
                             intent.putExtra("is_sign","0");
-                            // Non-sign tags are cut to one character after removing the prefix and
-                            // any ".0", e.g. "DraggableViewGroup2.0" gives "2". An empty remainder
-                            // throws in substring.
-                            intent.putExtra("counter", v.getTag().toString().replace("DraggableViewGroup","").replace(".0","").substring(0,1));
+                            // The counter is what follows the prefix, e.g. "DraggableViewGroup12"
+                            // gives "12".
+                            intent.putExtra("counter", v.getTag().toString().replace("DraggableViewGroup",""));
 
                         }
                         LocalBroadcastManager.getInstance(getContext()).sendBroadcast(intent);

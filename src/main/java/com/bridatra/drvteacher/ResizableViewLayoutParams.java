@@ -2,8 +2,6 @@ package com.bridatra.drvteacher;
 
 import android.widget.RelativeLayout;
 
-import org.apache.commons.lang3.ArrayUtils;
-
 /**
  * RelativeLayout params that position a view by one horizontal and one vertical parent-edge rule
  * plus the matching margin. New params start anchored top-left.
@@ -89,7 +87,7 @@ public class ResizableViewLayoutParams extends RelativeLayout.LayoutParams {
     }
 
     public Direction getHorizontalAnchor() {
-        return ArrayUtils.contains(getRules(), RelativeLayout.ALIGN_PARENT_LEFT) ?
+        return getRules()[RelativeLayout.ALIGN_PARENT_LEFT] != 0 ?
                 Direction.LEFT : Direction.RIGHT;
     }
 
@@ -107,7 +105,7 @@ public class ResizableViewLayoutParams extends RelativeLayout.LayoutParams {
     }
 
     public Direction getVerticalAnchor() {
-        return ArrayUtils.contains(getRules(), RelativeLayout.ALIGN_PARENT_TOP) ?
+        return getRules()[RelativeLayout.ALIGN_PARENT_TOP] != 0 ?
                 Direction.TOP: Direction.BOTTOM;
     }
 

@@ -22,6 +22,8 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
+import java.io.InputStream;
+
 public class level_img extends AppCompatActivity {
     Dialog cameraDialog;
 	private static final int CAMERA_REQUEST = 1888;
@@ -116,9 +118,18 @@ public class level_img extends AppCompatActivity {
                         filePathColumn, null, null, null);
                 cursor.moveToFirst();
                 int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                ImageDecode = cursor.getString(columnIndex);
-                cursor.close();
+                try {
+                    ImageDecode = cursor.getString(columnIndex);
+                } finally {
+                    cursor.close();
+                }
                 MainActivity.img = BitmapFactory.decodeFile(ImageDecode);
+                // A null or unreadable path is read through the content resolver instead.
+                if (MainActivity.img == null) {
+                    try (InputStream in = getContentResolver().openInputStream(selectImage)) {
+                        MainActivity.img = BitmapFactory.decodeStream(in);
+                    }
+                }
 
                 open_by_id("60");
 
@@ -192,8 +203,8 @@ public class level_img extends AppCompatActivity {
 
     /**
      * The dialog content and both listeners are rebuilt on every call before show(). Each button
-     * dismisses the dialog first and then needs CAMERA permission; without it only a toast
-     * appears.
+     * dismisses the dialog first and then needs its permission (storage for the album, CAMERA for
+     * the camera); without it only a toast appears.
      */
     public void open_camera_roll(View view) {
         //Camera
@@ -205,7 +216,7 @@ public class level_img extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 cameraDialog.dismiss();
-                if (!checkIfAlreadyhavePermission_camera()) {
+                if (!checkIfAlreadyhavePermission_album()) {
                     Toast.makeText(getApplicationContext(), "אין הרשאות למצלמה ולאחסון.יש לאפשר זאת בהגדרות!", Toast.LENGTH_SHORT).show();
                 } else {
                     Intent galleryIntent = new Intent(

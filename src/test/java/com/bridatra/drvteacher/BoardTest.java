@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -386,6 +387,29 @@ public class BoardTest {
             touch(car1.getCarImageView(), MotionEvent.ACTION_UP, 10, 10);
             assertEquals("car1red3", a.getResources().getResourceEntryName(MainActivity.Car_int));
             assertTrue(car2.isShown());
+            // a counter of two digits: touching car 10 makes car 10 the one play drives
+            for (int n = 3; n <= 10; n++) addCar(a, a.getResources().getIdentifier("car" + n, "id", a.getPackageName()), R.id.button_red, R.id.imageButton_top);
+            touch(last(a).getCarImageView(), MotionEvent.ACTION_DOWN, 10, 10);
+            touch(last(a).getCarImageView(), MotionEvent.ACTION_UP, 10, 10);
+            assertEquals("car10red3", a.getResources().getResourceEntryName(MainActivity.Car_int));
+        }
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aClosedBoardNoLongerAnswersTheNextOnesTouches() {
+        for (Class<?> c : BOARDS) {
+            board(c);
+            ActivityController<Activity> closing = Robolectric.buildActivity((Class<Activity>) c).setup();
+            addCar(closing.get(), R.id.car1, R.id.button_red, R.id.imageButton_top);
+            addCar(closing.get(), R.id.car2, R.id.button_red, R.id.imageButton_top);
+            closing.pause().stop().destroy();
+            Activity a = board(c);
+            ResizableView car = addCar(a, R.id.car3, R.id.button_red, R.id.imageButton_top);
+            touch(car.getCarImageView(), MotionEvent.ACTION_DOWN, 10, 10);
+            touch(car.getCarImageView(), MotionEvent.ACTION_UP, 10, 10);
+            Activity closed = closing.get();
+            assertEquals(2, closed instanceof PainterPath ? ((PainterPath) closed).car_mooving : ((PainterPathMain) closed).car_mooving);
         }
     }
 }

@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -17,7 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 
 /**
  * The start (see README, start.sh): launches the app as its host does, from the manifest's launcher
@@ -38,7 +36,7 @@ public class Launch {
             ((EditText) main.findViewById(R.id.editText2)).setText(user);
             ((EditText) main.findViewById(R.id.editText1)).setText(System.getProperty("launch.password", ""));
             main.findViewById(R.id.button1).performClick();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            MainActivityTest.answer((MainActivity) main);
             Intent next = shadowOf(main).getNextStartedActivity();
             while (next != null && next.getComponent() == null) {
                 next = shadowOf(main).getNextStartedActivity();

@@ -26,9 +26,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.net.InetSocketAddress;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -71,13 +74,25 @@ public class MainActivityTest {
         return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
     }
 
-    private static Activity signIn(String user, String password) {
-        Activity main = launch();
+    private static MainActivity signIn(String user, String password) {
+        MainActivity main = (MainActivity) launch();
         ((EditText) main.findViewById(R.id.editText2)).setText(user);
         ((EditText) main.findViewById(R.id.editText1)).setText(password);
         main.findViewById(R.id.button1).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        answer(main);
         return main;
+    }
+
+    /** Waits until the sign-in answer, which the request's own thread hands to the main thread, is handled. */
+    static void answer(MainActivity main) {
+        for (int i = 0; i < 400 && main.progress.isShowing(); i++) {
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
     }
 
     @Test
@@ -104,6 +119,38 @@ public class MainActivityTest {
         assertEquals("teacher@drvteacher.test", prefs.getString("the_user", ""));
         assertEquals("lesson123", prefs.getString("the_pass", ""));
         assertEquals("teacher@drvteacher.test", ((EditText) launch().findViewById(R.id.editText2)).getText().toString());
+    }
+
+    @Test
+    public void theScreenStaysFreeWhileTheServerIsSlow() throws Exception {
+        CountDownLatch release = new CountDownLatch(1);
+        HttpServer slow = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        slow.createContext("/", exchange -> {
+            try {
+                release.await(5, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+        });
+        slow.start();
+        String url = System.getProperty("drvteacher.login.url");
+        System.setProperty("drvteacher.login.url", "http://127.0.0.1:" + slow.getAddress().getPort() + "/");
+        try {
+            MainActivity main = (MainActivity) launch();
+            ((EditText) main.findViewById(R.id.editText2)).setText("teacher@drvteacher.test");
+            ((EditText) main.findViewById(R.id.editText1)).setText("lesson123");
+            main.findViewById(R.id.button1).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertTrue(main.progress.isShowing()); // the main thread went on while the server waits
+            release.countDown();
+            answer(main);
+            assertEquals("סיסמא לא נכונה !", ShadowToast.getTextOfLatestToast());
+        } finally {
+            System.setProperty("drvteacher.login.url", url);
+            slow.stop(0);
+        }
     }
 
     @Test

@@ -52,6 +52,9 @@ public class PainterTest {
         assertEquals(R.drawable.ani41l, resOf(sign));
         a.findViewById(R.id.btn5).performClick();
         for (View v : new View[] {car9, car8, sign}) assertEquals(View.INVISIBLE, v.getVisibility());
+        for (int i = 1; i < 22; i++) pick(a, R.id.btn1, R.id.car1);
+        pick(a, R.id.btn3, R.id.sign7); // the 22nd item on the board
+        assertTrue(a.findViewById(7).isShown());
     }
 
     private static int count(View v, int colour) {

@@ -157,6 +157,9 @@ public class SavedJunctionTest {
         assertSame(board.img_cars_dymanic.get(0), again.img_cars_dymanic.get(0));
         assertSame(board.img_sign_dymanic.get(0), again.img_sign_dymanic.get(0));
         assertTrue(errors().isEmpty());
+        again.img_cars_dymanic.get(0).getDelete().performClick(); // a reopened car's handle deletes it too
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(again.img_cars_dymanic.get(0).isShown());
     }
 
     @Test
@@ -247,6 +250,33 @@ public class SavedJunctionTest {
         PainterPathMain again = reopen(loved());
         assertEquals(blank.img_car_resource_dymanic, again.img_car_resource_dymanic);
         assertEquals(1, again.img_sign_dymanic.size());
+    }
+
+    @Test
+    public void aBoardWithNoBackgroundSavesWithABlankPicture() {
+        for (Class<?> c : new Class<?>[]{PainterPathMain.class, PainterPath.class}) {
+            MainActivity.junkid = "45"; // 45..49: no branch sets a background
+            MainActivity.is_loved = "0";
+            Activity board = MainActivityTest.open(new Intent(main, c));
+            addCarAndSign(board, "1");
+            save(board, "בלי רקע " + c.getSimpleName());
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+            assertTrue(new File(MainActivity.App_path, MainActivity.is_loved + ".png").exists());
+            assertEquals(2, rows("select * from tbljunkobject where junkid = " + MainActivity.is_loved));
+        }
+        assertEquals(2, rows("select * from tbljunk"));
+        assertTrue(errors().isEmpty());
+    }
+
+    @Test
+    public void anUpgradeRebuildsTheTables() {
+        PainterPathMain board = newBoard();
+        addCarAndSign(board, "1");
+        save(board, "לפני");
+        DBHelper db = new DBHelper(main);
+        db.onUpgrade(db.getWritableDatabase(), 1, 2);
+        assertEquals(0, rows("select * from tbljunk"));
+        assertEquals(0, rows("select * from tbljunkobject"));
     }
 
     @Test

@@ -35,6 +35,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -117,6 +119,11 @@ public class ScreensTest {
         File file = new File(c.getString(0));
         file.getParentFile().mkdirs();
         try (OutputStream out = new FileOutputStream(file)) { photo.compress(Bitmap.CompressFormat.PNG, 100, out); }
+        // a picture whose path can't be read, as under newer storage rules, is read through its uri
+        Uri unreadable = app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        photo.compress(Bitmap.CompressFormat.PNG, 100, png);
+        shadowOf(app.getContentResolver()).registerInputStreamSupplier(unreadable, () -> new ByteArrayInputStream(png.toByteArray()));
         for (Class<? extends Activity> s : new Class[]{MyLovedMain.class, MyLoved.class, Level.class, level_img.class, Movie.class}) {
             Activity a = start(s);
             Intent camera = pick(a, R.id.buttonpic);
@@ -127,7 +134,14 @@ public class ScreensTest {
             assertEquals(Intent.ACTION_PICK, album.getAction());
             shadowOf(a).receiveResult(album, Activity.RESULT_OK, new Intent().setData(picked));
             assertTrue(s.getName(), board(shadowOf(a).getNextStartedActivity()).sameAs(photo));
+            shadowOf(a).receiveResult(pick(a, R.id.buttonalbum), Activity.RESULT_OK, new Intent().setData(unreadable));
+            assertTrue(s.getName(), board(shadowOf(a).getNextStartedActivity()).sameAs(photo));
         }
+        // no layout binds MyLovedMain's chooser, but it opens as the other screens' does
+        MyLovedMain loved = start(MyLovedMain.class);
+        loved.open_camera_roll(null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.buttonalbum).performClick();
+        assertEquals(Intent.ACTION_PICK, shadowOf(loved).getNextStartedActivity().getAction());
     }
 
     @Test
@@ -198,5 +212,15 @@ public class ScreensTest {
         a.findViewById(R.id.buttonalbum).performClick();
         assertEquals(NO_RIGHTS, ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(a).getNextStartedActivity());
+        // Level's and level_img's album asks for storage rights, not the camera's
+        for (Class<? extends Activity> s : new Class[]{Level.class, level_img.class}) {
+            MainActivityTest.grant();
+            shadowOf(app).denyPermissions(Manifest.permission.CAMERA);
+            assertEquals(Intent.ACTION_PICK, pick(start(s), R.id.buttonalbum).getAction());
+            MainActivityTest.grant();
+            shadowOf(app).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+            assertNull(pick(start(s), R.id.buttonalbum));
+            assertEquals(NO_RIGHTS, ShadowToast.getTextOfLatestToast());
+        }
     }
 }
