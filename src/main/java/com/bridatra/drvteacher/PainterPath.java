@@ -262,9 +262,9 @@ public class PainterPath extends Activity {
                             MainActivity.couunter_car++;
                             numcars++;
                         } else {
-                            int count_car = MainActivity.couunter_sign;
-                            ResizableView resizableView_car = new ResizableView(this);
-                            resizableView_car = createResizableView();
+                            int count_sign = MainActivity.couunter_sign;
+                            ResizableView resizableView_sign = new ResizableView(this);
+                            resizableView_sign = createResizableView();
                             int h;
                             int v_w = Integer.parseInt(res.getString(3));
                             h = Integer.parseInt(res.getString(6));
@@ -272,18 +272,18 @@ public class PainterPath extends Activity {
                             int v_left = Integer.parseInt(res.getString(5));
                             int v1 = Integer.parseInt(res.getString(6));
                             Log.w("tag", "z_w-" + h + " " + (Integer.parseInt(res.getString(5))));
-                            resizableView_car.setLayoutParams(createResizableLayoutParams_pos(Integer.parseInt(res.getString(3)), Integer.parseInt(res.getString(4))));
-                            resizableView_car.setimage_car(getResources().getIdentifier(photo_load, null, getPackageName()));
-                            resizableView_car.changeBorderAvailability(true);
-                            resizableView_car.changeBorderVisibility(0);
-                            resizableView_car.hideBorders();
-                            resizableView_car.setSelectedImageSizeAndRefresh(new Size(h, h));
-                            resizableView_car.settag_car("DraggableViewGroup" + count_car + res.getFloat(9));
-                            resizableView_car.setRotateImagefromload(res.getFloat(9));
-                            resizableView_car.setId(count_car + 400);
-                            resizableView_car.settag_car("DraggableViewGroupsign" + count_car);
+                            resizableView_sign.setLayoutParams(createResizableLayoutParams_pos(Integer.parseInt(res.getString(3)), Integer.parseInt(res.getString(4))));
+                            resizableView_sign.setimage_car(getResources().getIdentifier(photo_load, null, getPackageName()));
+                            resizableView_sign.changeBorderAvailability(true);
+                            resizableView_sign.changeBorderVisibility(0);
+                            resizableView_sign.hideBorders();
+                            resizableView_sign.setSelectedImageSizeAndRefresh(new Size(h, h));
+                            resizableView_sign.settag_car("DraggableViewGroup" + count_sign + res.getFloat(9));
+                            resizableView_sign.setRotateImagefromload(res.getFloat(9));
+                            resizableView_sign.setId(count_sign + 400);
+                            resizableView_sign.settag_car("DraggableViewGroupsign" + count_sign);
                             img_sign_resource_dymanic.add(photo_load);
-                            img_sign_dymanic.add(resizableView_car);
+                            img_sign_dymanic.add(resizableView_sign);
                             rl.addView(img_sign_dymanic.get(MainActivity.couunter_sign - 1));
                             MainActivity.couunter_sign++;
                             numsign++;
@@ -817,36 +817,36 @@ public class PainterPath extends Activity {
         try {
 
 
-            String tt ="";
+            String add_new_signside ="";
                      // sign_select_side is set when a group is picked. If none has been picked it
                      // is still null, and the exception is caught below.
                      if(sign_select_side.equals("2")||sign_select_side.equals("3"))
-                         tt=sign_select_side;
+                         add_new_signside=sign_select_side;
         String photo_load;
                   if(view.getTag().toString().equals("e")||view.getTag().toString().equals("f")||view.getTag().toString().equals("g")||view.getTag().toString().equals("h")||view.getTag().toString().equals("i")||view.getTag().toString().equals("j"))
-                      photo_load ="drawable/sign"+tt+view.getTag();
+                      photo_load ="drawable/sign"+add_new_signside+view.getTag();
                   else
                       photo_load ="drawable/sign"+sign_select_side+view.getTag();
 
             img_sign_resource_dymanic.add(photo_load);
             Log.w("tag", "sign-" + img_sign_resource_dymanic.size());
             // This is the number the new sign gets. Its view id and tag are derived from it.
-            int count_car = MainActivity.couunter_sign;
+            int count_sign = MainActivity.couunter_sign;
             Log.w("tag", "MainActivity.couunter_car" + MainActivity.couunter_car);
-            ResizableView resizableView_car = new ResizableView(this);
-            resizableView_car = createResizableView();
+            ResizableView resizableView_sign = new ResizableView(this);
+            resizableView_sign = createResizableView();
             //create a new ResizableViewLayoutParams
             ResizableViewLayoutParams params = createResizableLayoutParams();
-            resizableView_car.setLayoutParams(params);
-            resizableView_car.setimage_car(getResources().getIdentifier(photo_load, null, getPackageName()));
+            resizableView_sign.setLayoutParams(params);
+            resizableView_sign.setimage_car(getResources().getIdentifier(photo_load, null, getPackageName()));
             //select the new view
-            resizableView_car.showBorders();
-            resizableView_car.changeBorderAvailability(true);
-            resizableView_car.changeBorderVisibility(0);
+            resizableView_sign.showBorders();
+            resizableView_sign.changeBorderAvailability(true);
+            resizableView_sign.changeBorderVisibility(0);
 
-            resizableView_car.setId(count_car + 400);
-            resizableView_car.settag_car("DraggableViewGroupsign" + count_car);
-            img_sign_dymanic.add(resizableView_car);
+            resizableView_sign.setId(count_sign + 400);
+            resizableView_sign.settag_car("DraggableViewGroupsign" + count_sign);
+            img_sign_dymanic.add(resizableView_sign);
             rl.addView(img_sign_dymanic.get(MainActivity.couunter_sign - 1));
             MainActivity.couunter_sign++;
             // The dialog closes only when the sign was added without an exception.
@@ -1480,22 +1480,22 @@ public class PainterPath extends Activity {
         try {
             LinearLayout lay = (LinearLayout) aniDialog.findViewById(R.id.lay_sign_end);
             lay.setVisibility(View.VISIBLE);
-            String tt = "";
+            String add_new_signside = "";
             sign_select_side = view.getTag().toString();
 
             Log.w("tag", "" + sign_select_side);
 
             ImageButton img_sign_b = (ImageButton) aniDialog.findViewById(R.id.imageButton_b);
-            int resource_red = getResources().getIdentifier("drawable/sign" + sign_select_side + "b", null, getPackageName());
-            img_sign_b.setImageResource(resource_red);
-            int resource_green = getResources().getIdentifier("drawable/sign" + sign_select_side + "c", null, getPackageName());
+            int resource_b = getResources().getIdentifier("drawable/sign" + sign_select_side + "b", null, getPackageName());
+            img_sign_b.setImageResource(resource_b);
+            int resource_c = getResources().getIdentifier("drawable/sign" + sign_select_side + "c", null, getPackageName());
             ImageButton img_sign_c = (ImageButton) aniDialog.findViewById(R.id.imageButton_c);
-            img_sign_c.setImageResource(resource_green);
-            int resource_blue = getResources().getIdentifier("drawable/sign" + sign_select_side + "d", null, getPackageName());
+            img_sign_c.setImageResource(resource_c);
+            int resource_d = getResources().getIdentifier("drawable/sign" + sign_select_side + "d", null, getPackageName());
             ImageButton img_sign_d = (ImageButton) aniDialog.findViewById(R.id.imageButton_d);
-            img_sign_d.setImageResource(resource_blue);
+            img_sign_d.setImageResource(resource_d);
             if(sign_select_side.equals("2")||sign_select_side.equals("3"))
-                tt=sign_select_side;
+                add_new_signside=sign_select_side;
 
             if (!((Integer.parseInt(sign_select_side)==4)||(Integer.parseInt(sign_select_side)>=42)||Integer.parseInt(sign_select_side)==15||Integer.parseInt(sign_select_side)==16||Integer.parseInt(sign_select_side)==17
              ||Integer.parseInt(sign_select_side)==18||Integer.parseInt(sign_select_side)==19||Integer.parseInt(sign_select_side)==20||Integer.parseInt(sign_select_side)==21||
@@ -1503,35 +1503,35 @@ public class PainterPath extends Activity {
                     )) {
                 ImageButton img_sign_e = (ImageButton) aniDialog.findViewById(R.id.imageButton_e);
 
-                int resource_e = getResources().getIdentifier("drawable/sign" + tt + "e", null, getPackageName());
+                int resource_e = getResources().getIdentifier("drawable/sign" + add_new_signside + "e", null, getPackageName());
                 img_sign_e.setImageResource(resource_e);
                 img_sign_e.setVisibility(View.VISIBLE);
 
                 ImageButton img_sign_f = (ImageButton) aniDialog.findViewById(R.id.imageButton_f);
 
-                int resource_f = getResources().getIdentifier("drawable/sign" + tt + "f", null, getPackageName());
+                int resource_f = getResources().getIdentifier("drawable/sign" + add_new_signside + "f", null, getPackageName());
                 img_sign_f.setImageResource(resource_f);
                 img_sign_f.setVisibility(View.VISIBLE);
 
                 ImageButton img_sign_g = (ImageButton) aniDialog.findViewById(R.id.imageButton_g);
 
-                int resource_g = getResources().getIdentifier("drawable/sign" + tt + "g", null, getPackageName());
+                int resource_g = getResources().getIdentifier("drawable/sign" + add_new_signside + "g", null, getPackageName());
                 img_sign_g.setImageResource(resource_g);
                 img_sign_g.setVisibility(View.VISIBLE);
                 ImageButton img_sign_j = (ImageButton) aniDialog.findViewById(R.id.imageButton_j);
 
-                int resource_j = getResources().getIdentifier("drawable/sign" + tt + "j", null, getPackageName());
+                int resource_j = getResources().getIdentifier("drawable/sign" + add_new_signside + "j", null, getPackageName());
                 img_sign_j.setImageResource(resource_j);
                 img_sign_j.setVisibility(View.VISIBLE);
 
                 ImageButton img_sign_i = (ImageButton) aniDialog.findViewById(R.id.imageButton_i);
 
-                int resource_i = getResources().getIdentifier("drawable/sign" + tt + "i", null, getPackageName());
+                int resource_i = getResources().getIdentifier("drawable/sign" + add_new_signside + "i", null, getPackageName());
                 img_sign_i.setImageResource(resource_i);
                 img_sign_i.setVisibility(View.VISIBLE);
                 ImageButton img_sign_h = (ImageButton) aniDialog.findViewById(R.id.imageButton_h);
 
-                int resource_h = getResources().getIdentifier("drawable/sign" + tt + "h", null, getPackageName());
+                int resource_h = getResources().getIdentifier("drawable/sign" + add_new_signside + "h", null, getPackageName());
                 img_sign_h.setImageResource(resource_h);
                 img_sign_h.setVisibility(View.VISIBLE);
             }
@@ -1678,24 +1678,24 @@ public class PainterPath extends Activity {
             String photo_load = "drawable/" + sign_select_side + view.getTag();
             Log.w("tag", "sign-drawable/" + sign_select_side + view.getTag());
 
-            int count_car = MainActivity.couunter_sign;
+            int count_sign = MainActivity.couunter_sign;
 
-            ResizableView resizableView_car = new ResizableView(this);
-            resizableView_car = createResizableView();
+            ResizableView resizableView_sign = new ResizableView(this);
+            resizableView_sign = createResizableView();
             //create a new ResizableViewLayoutParams
             ResizableViewLayoutParams params = createResizableLayoutParams();
-            resizableView_car.setLayoutParams(params);
-            resizableView_car.setimage_car(getResources().getIdentifier(photo_load, null, getPackageName()));
+            resizableView_sign.setLayoutParams(params);
+            resizableView_sign.setimage_car(getResources().getIdentifier(photo_load, null, getPackageName()));
             //select the new view
-            resizableView_car.showBorders();
-            resizableView_car.changeBorderAvailability(true);
-            resizableView_car.changeBorderVisibility(0);
-            resizableView_car.setId(count_car + 400);
-            resizableView_car.settag_car("DraggableViewGroupsign" + count_car);
+            resizableView_sign.showBorders();
+            resizableView_sign.changeBorderAvailability(true);
+            resizableView_sign.changeBorderVisibility(0);
+            resizableView_sign.setId(count_sign + 400);
+            resizableView_sign.settag_car("DraggableViewGroupsign" + count_sign);
             Log.w("tag", "MainActivity.couunter_car" + MainActivity.couunter_car);
 
             img_sign_resource_dymanic.add(photo_load);
-            img_sign_dymanic.add(resizableView_car);
+            img_sign_dymanic.add(resizableView_sign);
             rl.addView(img_sign_dymanic.get(MainActivity.couunter_sign - 1));
             MainActivity.couunter_sign++;
             aniDialog.dismiss();
@@ -1722,43 +1722,56 @@ public class PainterPath extends Activity {
             Log.w("tag", "sharonifinel-" + sign_select_side + " " + view.getTag().toString());
 
 
-            ImageButton img_sign_b = (ImageButton) aniDialog.findViewById(R.id.imageButton_a_finel);
+            ImageButton img_sign_a = (ImageButton) aniDialog.findViewById(R.id.imageButton_a_finel);
 
-            int resource_red = getResources().getIdentifier("drawable/" + sign_select_side + "a", null, getPackageName());
-            Log.w("tag", "" + resource_red);
-            img_sign_b.setImageResource(resource_red);
-            if (resource_red > 1)
+            int resource_a = getResources().getIdentifier("drawable/" + sign_select_side + "a", null, getPackageName());
+            Log.w("tag", "" + resource_a);
+            img_sign_a.setImageResource(resource_a);
+            if (resource_a > 1)
+                img_sign_a.setVisibility(View.VISIBLE);
+            else
+                img_sign_a.setVisibility(View.GONE);
+
+
+            ImageButton img_sign_b = (ImageButton) aniDialog.findViewById(R.id.imageButton_b_finel);
+
+            int resource_b = getResources().getIdentifier("drawable/" + sign_select_side + "b", null, getPackageName());
+            Log.w("tag", "" + resource_b);
+            img_sign_b.setImageResource(resource_b);
+            if (resource_b > 1)
                 img_sign_b.setVisibility(View.VISIBLE);
             else
                 img_sign_b.setVisibility(View.GONE);
 
 
-            ImageButton img_sign_c = (ImageButton) aniDialog.findViewById(R.id.imageButton_b_finel);
+            ImageButton img_sign_c = (ImageButton) aniDialog.findViewById(R.id.imageButton_c_finel);
 
-            int resource_green = getResources().getIdentifier("drawable/" + sign_select_side + "b", null, getPackageName());
-            Log.w("tag", "" + resource_green);
-            img_sign_c.setImageResource(resource_green);
-            if (resource_green > 1)
+            int resource_c = getResources().getIdentifier("drawable/" + sign_select_side + "c", null, getPackageName());
+            Log.w("tag", "" + resource_c);
+            img_sign_c.setImageResource(resource_c);
+            if (resource_c > 1)
                 img_sign_c.setVisibility(View.VISIBLE);
             else
                 img_sign_c.setVisibility(View.GONE);
 
 
-            ImageButton img_sign_d = (ImageButton) aniDialog.findViewById(R.id.imageButton_c_finel);
+            ImageButton img_sign_d = (ImageButton) aniDialog.findViewById(R.id.imageButton_d_finel);
 
-            int resource_blue = getResources().getIdentifier("drawable/" + sign_select_side + "c", null, getPackageName());
-            Log.w("tag", "" + resource_blue);
-            img_sign_d.setImageResource(resource_blue);
-            if (resource_blue > 1)
+            int resource_d = getResources().getIdentifier("drawable/" + sign_select_side + "d", null, getPackageName());
+            Log.w("tag", "" + resource_d);
+            img_sign_d.setImageResource(resource_d);
+            if (resource_d > 1)
                 img_sign_d.setVisibility(View.VISIBLE);
             else
                 img_sign_d.setVisibility(View.GONE);
 
 
-            ImageButton img_sign_e = (ImageButton) aniDialog.findViewById(R.id.imageButton_d_finel);
+            ImageButton img_sign_e = (ImageButton) aniDialog.findViewById(R.id.imageButton_e_finel);
 
-            int resource_e = getResources().getIdentifier("drawable/" + sign_select_side + "d", null, getPackageName());
+            int resource_e = getResources().getIdentifier("drawable/" + sign_select_side + "e", null, getPackageName());
+            img_sign_e.setImageResource(resource_e);
             Log.w("tag", "" + resource_e);
+
             img_sign_e.setImageResource(resource_e);
             if (resource_e > 1)
                 img_sign_e.setVisibility(View.VISIBLE);
@@ -1766,9 +1779,9 @@ public class PainterPath extends Activity {
                 img_sign_e.setVisibility(View.GONE);
 
 
-            ImageButton img_sign_f = (ImageButton) aniDialog.findViewById(R.id.imageButton_e_finel);
+            ImageButton img_sign_f = (ImageButton) aniDialog.findViewById(R.id.imageButton_f_finel);
 
-            int resource_f = getResources().getIdentifier("drawable/" + sign_select_side + "e", null, getPackageName());
+            int resource_f = getResources().getIdentifier("drawable/" + sign_select_side + "f", null, getPackageName());
             img_sign_f.setImageResource(resource_f);
             Log.w("tag", "" + resource_f);
 
@@ -1779,10 +1792,10 @@ public class PainterPath extends Activity {
                 img_sign_f.setVisibility(View.GONE);
 
 
-            ImageButton img_sign_g = (ImageButton) aniDialog.findViewById(R.id.imageButton_f_finel);
-
-            int resource_g = getResources().getIdentifier("drawable/" + sign_select_side + "f", null, getPackageName());
+            ImageButton img_sign_g = (ImageButton) aniDialog.findViewById(R.id.imageButton_g_finel);
+            int resource_g = getResources().getIdentifier("drawable/" + sign_select_side + "g", null, getPackageName());
             img_sign_g.setImageResource(resource_g);
+            Log.w("tag", "drawable/" + sign_select_side + "5a");
             Log.w("tag", "" + resource_g);
 
             img_sign_g.setImageResource(resource_g);
@@ -1792,8 +1805,8 @@ public class PainterPath extends Activity {
                 img_sign_g.setVisibility(View.GONE);
 
 
-            ImageButton img_sign_h = (ImageButton) aniDialog.findViewById(R.id.imageButton_g_finel);
-            int resource_h = getResources().getIdentifier("drawable/" + sign_select_side + "g", null, getPackageName());
+            ImageButton img_sign_h = (ImageButton) aniDialog.findViewById(R.id.imageButton_h_finel);
+            int resource_h = getResources().getIdentifier("drawable/" + sign_select_side + "h", null, getPackageName());
             img_sign_h.setImageResource(resource_h);
             Log.w("tag", "drawable/" + sign_select_side + "5a");
             Log.w("tag", "" + resource_h);
@@ -1805,8 +1818,8 @@ public class PainterPath extends Activity {
                 img_sign_h.setVisibility(View.GONE);
 
 
-            ImageButton img_sign_i = (ImageButton) aniDialog.findViewById(R.id.imageButton_h_finel);
-            int resource_i = getResources().getIdentifier("drawable/" + sign_select_side + "h", null, getPackageName());
+            ImageButton img_sign_i = (ImageButton) aniDialog.findViewById(R.id.imageButton_i_finel);
+            int resource_i = getResources().getIdentifier("drawable/" + sign_select_side + "i", null, getPackageName());
             img_sign_i.setImageResource(resource_i);
             Log.w("tag", "drawable/" + sign_select_side + "5a");
             Log.w("tag", "" + resource_i);
@@ -1818,8 +1831,8 @@ public class PainterPath extends Activity {
                 img_sign_i.setVisibility(View.GONE);
 
 
-            ImageButton img_sign_j = (ImageButton) aniDialog.findViewById(R.id.imageButton_i_finel);
-            int resource_j = getResources().getIdentifier("drawable/" + sign_select_side + "i", null, getPackageName());
+            ImageButton img_sign_j = (ImageButton) aniDialog.findViewById(R.id.imageButton_j_finel);
+            int resource_j = getResources().getIdentifier("drawable/" + sign_select_side + "j", null, getPackageName());
             img_sign_j.setImageResource(resource_j);
             Log.w("tag", "drawable/" + sign_select_side + "5a");
             Log.w("tag", "" + resource_j);
@@ -1831,8 +1844,8 @@ public class PainterPath extends Activity {
                 img_sign_j.setVisibility(View.GONE);
 
 
-            ImageButton img_sign_k = (ImageButton) aniDialog.findViewById(R.id.imageButton_j_finel);
-            int resource_k = getResources().getIdentifier("drawable/" + sign_select_side + "j", null, getPackageName());
+            ImageButton img_sign_k = (ImageButton) aniDialog.findViewById(R.id.imageButton_k_finel);
+            int resource_k = getResources().getIdentifier("drawable/" + sign_select_side + "k", null, getPackageName());
             img_sign_k.setImageResource(resource_k);
             Log.w("tag", "drawable/" + sign_select_side + "5a");
             Log.w("tag", "" + resource_k);
@@ -1842,19 +1855,6 @@ public class PainterPath extends Activity {
                 img_sign_k.setVisibility(View.VISIBLE);
             else
                 img_sign_k.setVisibility(View.GONE);
-
-
-            ImageButton img_sign_l = (ImageButton) aniDialog.findViewById(R.id.imageButton_k_finel);
-            int resource_l = getResources().getIdentifier("drawable/" + sign_select_side + "k", null, getPackageName());
-            img_sign_l.setImageResource(resource_l);
-            Log.w("tag", "drawable/" + sign_select_side + "5a");
-            Log.w("tag", "" + resource_l);
-
-            img_sign_l.setImageResource(resource_l);
-            if (resource_l > 1)
-                img_sign_l.setVisibility(View.VISIBLE);
-            else
-                img_sign_l.setVisibility(View.GONE);
         } catch (Exception ex) {
             writenewDbexption(ex.getLocalizedMessage(), "add_sign_to_board_sp_middle");
         }
@@ -1875,49 +1875,63 @@ public class PainterPath extends Activity {
             Log.w("tag", "sharoni-" + sign_select_side);
 
 
-            ImageButton img_sign_b = (ImageButton) aniDialog.findViewById(R.id.imageButton_a);
+            ImageButton img_sign_a = (ImageButton) aniDialog.findViewById(R.id.imageButton_a);
 
-            int resource_red = getResources().getIdentifier("drawable/" + sign_select_side + "1a", null, getPackageName());
+            int resource_a = getResources().getIdentifier("drawable/" + sign_select_side + "1a", null, getPackageName());
             Log.w("tag", "drawable/" + sign_select_side + "1a");
-            Log.w("tag", "" + resource_red);
+            Log.w("tag", "" + resource_a);
 
-            img_sign_b.setImageResource(resource_red);
-            if (resource_red > 1)
+            img_sign_a.setImageResource(resource_a);
+            if (resource_a > 1)
+                img_sign_a.setVisibility(View.VISIBLE);
+            else
+                img_sign_a.setVisibility(View.GONE);
+
+
+            ImageButton img_sign_b = (ImageButton) aniDialog.findViewById(R.id.imageButton_b);
+
+            int resource_b = getResources().getIdentifier("drawable/" + sign_select_side + "2a", null, getPackageName());
+            Log.w("tag", "drawable/" + sign_select_side + "2a");
+            Log.w("tag", "" + resource_b);
+
+            img_sign_b.setImageResource(resource_b);
+            if (resource_b > 1)
                 img_sign_b.setVisibility(View.VISIBLE);
             else
                 img_sign_b.setVisibility(View.GONE);
 
 
-            ImageButton img_sign_c = (ImageButton) aniDialog.findViewById(R.id.imageButton_b);
+            ImageButton img_sign_c = (ImageButton) aniDialog.findViewById(R.id.imageButton_c);
 
-            int resource_green = getResources().getIdentifier("drawable/" + sign_select_side + "2a", null, getPackageName());
-            Log.w("tag", "drawable/" + sign_select_side + "2a");
-            Log.w("tag", "" + resource_green);
+            int resource_c = getResources().getIdentifier("drawable/" + sign_select_side + "3a", null, getPackageName());
+            Log.w("tag", "drawable/" + sign_select_side + "3a");
+            Log.w("tag", "" + resource_c);
 
-            img_sign_c.setImageResource(resource_green);
-            if (resource_green > 1)
+            img_sign_c.setImageResource(resource_c);
+            if (resource_c > 1)
                 img_sign_c.setVisibility(View.VISIBLE);
             else
                 img_sign_c.setVisibility(View.GONE);
 
 
-            ImageButton img_sign_d = (ImageButton) aniDialog.findViewById(R.id.imageButton_c);
+            ImageButton img_sign_d = (ImageButton) aniDialog.findViewById(R.id.imageButton_d);
 
-            int resource_blue = getResources().getIdentifier("drawable/" + sign_select_side + "3a", null, getPackageName());
-            Log.w("tag", "drawable/" + sign_select_side + "3a");
-            Log.w("tag", "" + resource_blue);
+            int resource_d = getResources().getIdentifier("drawable/" + sign_select_side + "4a", null, getPackageName());
+            Log.w("tag", "drawable/" + sign_select_side + "4a");
+            Log.w("tag", "" + resource_d);
 
-            img_sign_d.setImageResource(resource_blue);
-            if (resource_blue > 1)
+            img_sign_d.setImageResource(resource_d);
+            if (resource_d > 1)
                 img_sign_d.setVisibility(View.VISIBLE);
             else
                 img_sign_d.setVisibility(View.GONE);
 
 
-            ImageButton img_sign_e = (ImageButton) aniDialog.findViewById(R.id.imageButton_d);
+            ImageButton img_sign_e = (ImageButton) aniDialog.findViewById(R.id.imageButton_e);
 
-            int resource_e = getResources().getIdentifier("drawable/" + sign_select_side + "4a", null, getPackageName());
-            Log.w("tag", "drawable/" + sign_select_side + "4a");
+            int resource_e = getResources().getIdentifier("drawable/" + sign_select_side + "5a", null, getPackageName());
+            img_sign_e.setImageResource(resource_e);
+            Log.w("tag", "drawable/" + sign_select_side + "5a");
             Log.w("tag", "" + resource_e);
 
             img_sign_e.setImageResource(resource_e);
@@ -1927,9 +1941,9 @@ public class PainterPath extends Activity {
                 img_sign_e.setVisibility(View.GONE);
 
 
-            ImageButton img_sign_f = (ImageButton) aniDialog.findViewById(R.id.imageButton_e);
+            ImageButton img_sign_f = (ImageButton) aniDialog.findViewById(R.id.imageButton_f);
 
-            int resource_f = getResources().getIdentifier("drawable/" + sign_select_side + "5a", null, getPackageName());
+            int resource_f = getResources().getIdentifier("drawable/" + sign_select_side + "6a", null, getPackageName());
             img_sign_f.setImageResource(resource_f);
             Log.w("tag", "drawable/" + sign_select_side + "5a");
             Log.w("tag", "" + resource_f);
@@ -1939,20 +1953,6 @@ public class PainterPath extends Activity {
                 img_sign_f.setVisibility(View.VISIBLE);
             else
                 img_sign_f.setVisibility(View.GONE);
-
-
-            ImageButton img_sign_g = (ImageButton) aniDialog.findViewById(R.id.imageButton_f);
-
-            int resource_g = getResources().getIdentifier("drawable/" + sign_select_side + "6a", null, getPackageName());
-            img_sign_g.setImageResource(resource_g);
-            Log.w("tag", "drawable/" + sign_select_side + "5a");
-            Log.w("tag", "" + resource_g);
-
-            img_sign_g.setImageResource(resource_g);
-            if (resource_g > 1)
-                img_sign_g.setVisibility(View.VISIBLE);
-            else
-                img_sign_g.setVisibility(View.GONE);
         } catch (Exception ex) {
             writenewDbexption(ex.getLocalizedMessage(), "add_sign_to_board_sp_middle");
         }
