@@ -1218,8 +1218,8 @@ void clear_car_icon()
             brushDialog.getWindow().setLayout(width, height);
             brushDialog.show();
 
-            ImageButton add_car = (ImageButton) brushDialog.findViewById(R.id.color_black);
-            add_car.setOnClickListener(new View.OnClickListener() {
+            ImageButton color_button = (ImageButton) brushDialog.findViewById(R.id.color_black);
+            color_button.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
 
                     drawView.setErase(false);
@@ -1230,8 +1230,8 @@ void clear_car_icon()
                 }
 
             });
-            add_car = (ImageButton) brushDialog.findViewById(R.id.color_green);
-            add_car.setOnClickListener(new View.OnClickListener() {
+            color_button = (ImageButton) brushDialog.findViewById(R.id.color_green);
+            color_button.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
 
                     drawView.setErase(false);
@@ -1242,8 +1242,8 @@ void clear_car_icon()
                 }
 
             });
-            add_car = (ImageButton) brushDialog.findViewById(R.id.color_white);
-            add_car.setOnClickListener(new View.OnClickListener() {
+            color_button = (ImageButton) brushDialog.findViewById(R.id.color_white);
+            color_button.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
 
                     drawView.setErase(false);
@@ -1254,8 +1254,8 @@ void clear_car_icon()
                 }
 
             });
-            add_car = (ImageButton) brushDialog.findViewById(R.id.color_yellow);
-            add_car.setOnClickListener(new View.OnClickListener() {
+            color_button = (ImageButton) brushDialog.findViewById(R.id.color_yellow);
+            color_button.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
 
                     drawView.setErase(false);
@@ -1266,8 +1266,8 @@ void clear_car_icon()
                 }
 
             });
-            add_car = (ImageButton) brushDialog.findViewById(R.id.color_blue);
-            add_car.setOnClickListener(new View.OnClickListener() {
+            color_button = (ImageButton) brushDialog.findViewById(R.id.color_blue);
+            color_button.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
 
                     drawView.setErase(false);
@@ -1279,8 +1279,8 @@ void clear_car_icon()
                 }
 
             });
-            add_car = (ImageButton) brushDialog.findViewById(R.id.color_red);
-            add_car.setOnClickListener(new View.OnClickListener() {
+            color_button = (ImageButton) brushDialog.findViewById(R.id.color_red);
+            color_button.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
 
                     drawView.setErase(false);
@@ -1389,16 +1389,16 @@ void clear_car_icon()
             // The car list is a HorizontalScrollView in the landscape layout and a ScrollView in
             // portrait. Each cast must match the layout in use, or it throws and is logged.
             if (2 == getResources().getConfiguration().orientation) {
-                HorizontalScrollView scrlstrt = (HorizontalScrollView) carDialog.findViewById(R.id.scrl_car_start);
-                scrlstrt.setVisibility(View.INVISIBLE);
+                HorizontalScrollView scrl = (HorizontalScrollView) carDialog.findViewById(R.id.scrl_car_start);
+                scrl.setVisibility(View.INVISIBLE);
                 is_landsacpe=true;
             } else {
-                ScrollView scrlstrt = (ScrollView) carDialog.findViewById(R.id.scrl_car_start);
-                scrlstrt.setVisibility(View.INVISIBLE);
+                ScrollView scrl = (ScrollView) carDialog.findViewById(R.id.scrl_car_start);
+                scrl.setVisibility(View.INVISIBLE);
             }
 
-            LinearLayout ScrollView_start_sign_car_id = (LinearLayout) carDialog.findViewById(R.id.lay_car_end);
-            ScrollView_start_sign_car_id.setVisibility(View.VISIBLE);
+            LinearLayout scrl_end = (LinearLayout) carDialog.findViewById(R.id.lay_car_end);
+            scrl_end.setVisibility(View.VISIBLE);
             car_select_num = (String) v.getTag().toString();
             car_select_num = (String) v.getTag().toString();
             // Preview names follow "car<num>_front_<colour>", for example
@@ -1623,12 +1623,12 @@ void clear_car_icon()
     private ResizableViewLayoutParams createResizableLayoutParams_pos(int x, int y) {
         // x becomes the left margin and y the top margin inside rl.
         Log.w("tag", "pos" + x + " " + y);
-        ResizableViewLayoutParams camparams_img_car_temp_dymanic = new ResizableViewLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        ResizableViewLayoutParams params = new ResizableViewLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
-        camparams_img_car_temp_dymanic.setMargin(Direction.TOP, y);
-        camparams_img_car_temp_dymanic.setMargin(Direction.LEFT, x);
+        params.setMargin(Direction.TOP, y);
+        params.setMargin(Direction.LEFT, x);
 
-        return camparams_img_car_temp_dymanic;
+        return params;
     }
 
     /**
@@ -1638,19 +1638,19 @@ void clear_car_icon()
 
         // If building fails, null is returned and the caller's setLayoutParams fails inside its
         // own try block.
-        ResizableViewLayoutParams camparams_img_car_temp_dymanic = null;
+        ResizableViewLayoutParams params = null;
 
 
         try {
             Log.w("tag", "no pos");
-            camparams_img_car_temp_dymanic = new ResizableViewLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            params = new ResizableViewLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
-            camparams_img_car_temp_dymanic.setMargin(Direction.TOP, MainActivity.car_put_y);
-            camparams_img_car_temp_dymanic.setMargin(Direction.LEFT, MainActivity.car_put_x);
+            params.setMargin(Direction.TOP, MainActivity.car_put_y);
+            params.setMargin(Direction.LEFT, MainActivity.car_put_x);
         } catch (Exception ex) {
             writenewDbexption(ex.getLocalizedMessage(), "createResizableLayoutParams");
         }
-        return camparams_img_car_temp_dymanic;
+        return params;
     }
 
 
@@ -1932,8 +1932,8 @@ void clear_car_icon()
         String add_new_signside="";
         try {
 
-        LinearLayout LinearLayout_start_sign_car_id = (LinearLayout) aniDialog.findViewById(R.id.lay_sign_end);
-        LinearLayout_start_sign_car_id.setVisibility(View.VISIBLE);
+        LinearLayout lay = (LinearLayout) aniDialog.findViewById(R.id.lay_sign_end);
+        lay.setVisibility(View.VISIBLE);
         sign_select_side = (String) v.getTag().toString();
         Log.w("tag", "" + sign_select_side);
         int id = getResources().getIdentifier("drawable/sign" + sign_select_side + "b", null, getPackageName());
@@ -2014,8 +2014,8 @@ void clear_car_icon()
     public void open_sign_view_special(View v) {
         try {
 
-        LinearLayout LinearLayout_start_sign_car_id = (LinearLayout) aniDialog.findViewById(R.id.lay_sign_middle);
-        LinearLayout_start_sign_car_id.setVisibility(View.VISIBLE);
+        LinearLayout lay = (LinearLayout) aniDialog.findViewById(R.id.lay_sign_middle);
+        lay.setVisibility(View.VISIBLE);
         sign_select_side = (String) v.getTag().toString();
         Log.w("tag", "open_sign_view_special" + sign_select_side);
         // Special signs use names "<tag><letter>1a", for example a tag of "x" gives
@@ -2185,10 +2185,10 @@ void clear_car_icon()
     public void open_finel_sign_list(View v)
     {
         try{
-        LinearLayout LinearLayout_start_sign_car_id =(LinearLayout) aniDialog.findViewById(R.id.lay_sign_end);
-        LinearLayout_start_sign_car_id.setVisibility(View.INVISIBLE);
-        LinearLayout_start_sign_car_id =(LinearLayout) aniDialog.findViewById(R.id.lay_sign_end_finel);
-        LinearLayout_start_sign_car_id.setVisibility(View.VISIBLE);
+        LinearLayout lay =(LinearLayout) aniDialog.findViewById(R.id.lay_sign_end);
+        lay.setVisibility(View.INVISIBLE);
+        lay =(LinearLayout) aniDialog.findViewById(R.id.lay_sign_end_finel);
+        lay.setVisibility(View.VISIBLE);
         // The tag is appended to the current side, so the names below combine both picks. A second
         // tap appends again.
         sign_select_side =sign_select_side+ v.getTag().toString();
@@ -2345,8 +2345,8 @@ void clear_car_icon()
     {
         try{
 
-        LinearLayout LinearLayout_start_sign_car_id =(LinearLayout) aniDialog.findViewById(R.id.lay_sign_end);
-        LinearLayout_start_sign_car_id.setVisibility(View.VISIBLE);
+        LinearLayout lay =(LinearLayout) aniDialog.findViewById(R.id.lay_sign_end);
+        lay.setVisibility(View.VISIBLE);
         sign_select_side = v.getTag().toString();
         Log.w("tag","sharoni-"+sign_select_side);
         int id = getResources().getIdentifier("drawable/"+sign_select_side+"1a", null, getPackageName());
