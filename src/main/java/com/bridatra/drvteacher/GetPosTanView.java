@@ -25,7 +25,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
  * broadcast.
  */
 public class GetPosTanView extends View {
-    private Bitmap mArrawBmp;
+    private Bitmap mCarBmp;
     private Paint mPaint;
     private Path mCirclePath;
     private Path mDstPath;
@@ -51,12 +51,12 @@ public class GetPosTanView extends View {
     public GetPosTanView(Context context) {
         super(context);
         setLayerType(LAYER_TYPE_SOFTWARE, null);
-        mArrawBmp = BitmapFactory.decodeResource(getResources(), MainActivity.Car_int);
+        mCarBmp = BitmapFactory.decodeResource(getResources(), MainActivity.Car_int);
         Log.w("tag","MainActivity.car_width "+ MainActivity.car_width);
         Log.w("tag","MainActivity.car_width "+ MainActivity.car_hieght);
         Log.w("tag","MainActivity.Car_int "+ MainActivity.Car_int );
         // car_width and car_hieght must be positive, or createScaledBitmap throws.
-        mArrawBmp = Bitmap.createScaledBitmap(mArrawBmp, MainActivity.car_width, MainActivity.car_hieght, false);
+        mCarBmp = Bitmap.createScaledBitmap(mCarBmp, MainActivity.car_width, MainActivity.car_hieght, false);
         mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         mPaint.setStyle(Paint.Style.STROKE);
         mPaint.setStrokeWidth(0);
@@ -132,7 +132,7 @@ public class GetPosTanView extends View {
         float length = mPathMeasure.getLength();
         // Straight distance between the first and last point, which is the closing segment's
         // length. For example, (0,0) and (30,40) give 50.
-        double capturedFaceDistance = Math.sqrt(Math.pow((MainActivity.arra_x.get(0) - MainActivity.arra_x.get(MainActivity.arra_x.size() - 1)), 2) + Math.pow((MainActivity.arra_y.get(0) - MainActivity.arra_y.get(MainActivity.arra_y.size() - 1)), 2));
+        double closingDistance = Math.sqrt(Math.pow((MainActivity.arra_x.get(0) - MainActivity.arra_x.get(MainActivity.arra_x.size() - 1)), 2) + Math.pow((MainActivity.arra_y.get(0) - MainActivity.arra_y.get(MainActivity.arra_y.size() - 1)), 2));
 
 
 
@@ -140,11 +140,11 @@ public class GetPosTanView extends View {
         mDstPath.reset();
         mPathMeasure.getSegment(0, curLength, mDstPath, true);
         canvas.drawPath(mDstPath, mPaint);
-        Log.w("tag","length "+mPathMeasure.getLength() + " " + capturedFaceDistance + " " + curLength);
+        Log.w("tag","length "+mPathMeasure.getLength() + " " + closingDistance + " " + curLength);
         // Stops before the car runs back along the closing segment. With length 500 and closing
         // distance 50, this fires once curLength passes 440. Every draw past that point sends the
         // broadcast again.
-        if (curLength > (mPathMeasure.getLength() - capturedFaceDistance - 10)){
+        if (curLength > (mPathMeasure.getLength() - closingDistance - 10)){
             animator.cancel();
             Intent intent = new Intent("message_subject_intent");
             LocalBroadcastManager.getInstance(getContext()).sendBroadcast(intent);
@@ -154,8 +154,8 @@ public class GetPosTanView extends View {
         mPathMeasure.getMatrix(curLength, matrix, PathMeasure.TANGENT_MATRIX_FLAG | PathMeasure.POSITION_MATRIX_FLAG);
         // Shifts by half the bitmap size so the bitmap is centred on the path point. Integer
         // division drops an odd pixel.
-        matrix.preTranslate(-mArrawBmp.getWidth() / 2, -mArrawBmp.getHeight() / 2);
-        canvas.drawBitmap(mArrawBmp, matrix, mPaint);
+        matrix.preTranslate(-mCarBmp.getWidth() / 2, -mCarBmp.getHeight() / 2);
+        canvas.drawBitmap(mCarBmp, matrix, mPaint);
 
 
     }

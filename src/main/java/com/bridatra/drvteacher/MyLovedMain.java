@@ -142,9 +142,9 @@ public class MyLovedMain extends AppCompatActivity {
                 // view's id and the image's tag, and open_by_id relies on both matching.
                 int nid = Integer.parseInt(rs.getString(0));
                 int orientation = getResources().getConfiguration().orientation;
-                File dir = new File(MainActivity.App_path + "/" + rs.getString(0) + ".png");
+                File file = new File(MainActivity.App_path + "/" + rs.getString(0) + ".png");
                 // Rows with no matching image file get no card.
-                if (dir.exists()) {
+                if (file.exists()) {
 
                     // Sizes are raw pixels. Portrait cards are full width and 900 tall; landscape
                     // cards are 1200 wide and full height.
@@ -157,17 +157,17 @@ public class MyLovedMain extends AppCompatActivity {
                     ln_my_loved.setLayoutParams(lp);
                     Log.w("tag", "ln_my_loved" + rs.getString(0) + " " + rs.getString(1));
 
-                    TextView ImageBtn = new TextView(getApplicationContext());
-                    ImageBtn.setText(rs.getString(1));
-                    ImageBtn.setId(nid);
+                    TextView tv = new TextView(getApplicationContext());
+                    tv.setText(rs.getString(1));
+                    tv.setId(nid);
 
                     LinearLayout.LayoutParams  lpTxt = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 90);
                     lpTxt.setMargins(10, 10, 10, 10);
 
-                    ImageBtn.setGravity(Gravity.CENTER);
-                    ImageBtn.setLayoutParams(lpTxt);
-                    ImageBtn.setTextSize(20);
-                    ln_my_loved.addView(ImageBtn);
+                    tv.setGravity(Gravity.CENTER);
+                    tv.setLayoutParams(lpTxt);
+                    tv.setTextSize(20);
+                    ln_my_loved.addView(tv);
 
                     ImageButton liked_item = new ImageButton(getApplicationContext());
                     liked_item.setTag(nid);
@@ -182,7 +182,7 @@ public class MyLovedMain extends AppCompatActivity {
                     liked_item.setScaleType(ImageView.ScaleType.FIT_XY);
                     // The file is decoded at full size. decodeFile returns null for an unreadable
                     // file, which leaves the button without an image.
-                    liked_item.setImageBitmap(BitmapFactory.decodeFile(dir.getAbsolutePath()));
+                    liked_item.setImageBitmap(BitmapFactory.decodeFile(file.getAbsolutePath()));
                     liked_item.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
                             // The tag holds the row id; toString turns it back into the string

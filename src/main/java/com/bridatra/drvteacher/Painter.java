@@ -824,15 +824,15 @@ public class Painter extends Activity {
 		numcars++;
 	}
 	
-	public void add_sign(int carnumber)
+	public void add_sign(int signnumber)
 	{
 		if (numcars == img_cars.length) img_cars = Arrays.copyOf(img_cars, numcars * 2);
 		img_cars[numcars] = new Button(Painter.this);
 		// The sign id equals its number, 1 to 55. It can repeat when the same sign is added twice.
-		img_cars[numcars].setId(carnumber);
+		img_cars[numcars].setId(signnumber);
 		// The sign drawable name is "ani", then the number, then "l". The dialog passes 1 to 37
 		// and 41 to 55.
-		int id_img = getResources().getIdentifier("drawable/ani"+carnumber+"l", null, getPackageName());
+		int id_img = getResources().getIdentifier("drawable/ani"+signnumber+"l", null, getPackageName());
 		img_cars[numcars].setBackgroundResource(id_img);
 
 		// Signs are sized from the height, not the width. With heightPixels 1920: 1920 / 100 = 19,

@@ -210,9 +210,9 @@ public class level_img extends AppCompatActivity {
         //Camera
         cameraDialog.setTitle(" בחר ");
         cameraDialog.setContentView(R.layout.camera_layout);
-        ImageButton btnCancel = (ImageButton) cameraDialog
+        ImageButton buttonalbum = (ImageButton) cameraDialog
                 .findViewById(R.id.buttonalbum);
-        btnCancel.setOnClickListener(new View.OnClickListener() {
+        buttonalbum.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 cameraDialog.dismiss();
@@ -228,9 +228,9 @@ public class level_img extends AppCompatActivity {
                 }
             }
         });
-        ImageButton btnDelete = (ImageButton) cameraDialog
+        ImageButton buttonpic = (ImageButton) cameraDialog
                 .findViewById(R.id.buttonpic);
-        btnDelete.setOnClickListener(new View.OnClickListener() {
+        buttonpic.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
