@@ -14,7 +14,6 @@ import android.os.Bundle;
 import android.provider.MediaStore;
 import android.util.Log;
 import android.view.View;
-import android.widget.HorizontalScrollView;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -50,7 +49,6 @@ public class Level  extends AppCompatActivity {
         final int orientation = getResources().getConfiguration().orientation;
         boolean is_landscape = false;
         if (Configuration.ORIENTATION_LANDSCAPE == orientation ){is_landscape = true;
-            HorizontalScrollView horizontalScrollView = (HorizontalScrollView) findViewById(R.id.HorizontalScrollViewlevel);
         }
 
         // Views imageButton1 to imageButton42, except 16, must exist in activity_level. A missing

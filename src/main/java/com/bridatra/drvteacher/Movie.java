@@ -13,7 +13,6 @@ import android.os.Bundle;
 import android.provider.MediaStore;
 import android.util.Log;
 import android.view.View;
-import android.widget.HorizontalScrollView;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -51,7 +50,6 @@ public class Movie extends AppCompatActivity {
         int orientation = getResources().getConfiguration().orientation;
         boolean landscape=false;
         if (Configuration.ORIENTATION_LANDSCAPE == orientation) {
-            HorizontalScrollView hs = findViewById(R.id.HorizontalScrollViewlevel);
             landscape=true;
         }
         // Looks up ids button1 to button16 by resource name. The bound 17 must match the number of

@@ -97,7 +97,6 @@ public class MyLoved extends AppCompatActivity {
     }
 
     void load_data(){
-        int orientation = getResources().getConfiguration().orientation;
         DisplayMetrics dm = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(dm);
         ln=(LinearLayout) findViewById(R.id.ln_love);

@@ -98,7 +98,7 @@ public class Painter extends Activity {
 		// junkid must hold a decimal integer string, or parseInt throws NumberFormatException.
 		// Values below 29 load the bundled drawable named "junk" plus that value. Anything else
 		// shows the bitmap held in MainActivity.img.
-		if(Integer.parseInt(MainActivity.junkid.toString()) < 29)
+		if(Integer.parseInt(MainActivity.junkid) < 29)
 		{
 		// getIdentifier returns 0 when no drawable has that name, and getDrawable(0) then throws
 		// Resources.NotFoundException.

@@ -157,7 +157,7 @@ public class PainterPath extends Activity {
         // junkid is parsed as an int in every branch below, so a value that isn't a decimal
         // integer throws out of onCreate. Ids 1 to 44 pick a built-in background with a "b" suffix
         // on tablets: junkid 7 on a tablet loads drawable junk7b.
-        if (Integer.parseInt(MainActivity.junkid.toString()) > 0 && Integer.parseInt(MainActivity.junkid.toString()) < 45) {
+        if (Integer.parseInt(MainActivity.junkid) > 0 && Integer.parseInt(MainActivity.junkid) < 45) {
             String fix_b = "";
             if (MainActivity.isTablet(getApplicationContext()) == true)
                 fix_b = "b";
@@ -183,9 +183,9 @@ public class PainterPath extends Activity {
 
         }
         // Ids above 100 map to imgjunk resources offset by 100: junkid 103 loads imgjunk3.
-        if (Integer.parseInt(MainActivity.junkid.toString()) > 100) {
+        if (Integer.parseInt(MainActivity.junkid) > 100) {
 
-            int c = (Integer.parseInt(MainActivity.junkid.toString()) - 100);
+            int c = (Integer.parseInt(MainActivity.junkid) - 100);
             int img_bck_junk = getResources().getIdentifier("drawable/imgjunk" + c, null, getPackageName());
             Log.w("tag", "" + c);
             Log.w("tag", "" + img_bck_junk);
@@ -198,7 +198,7 @@ public class PainterPath extends Activity {
         // Ids 50 to 99 show the bitmap held in MainActivity.img and rebuild the saved cars and
         // signs. Ids 45 to 49 and exactly 100 match no branch and leave the background as the
         // layout set it.
-        if (Integer.parseInt(MainActivity.junkid.toString()) > 49 && Integer.parseInt(MainActivity.junkid.toString()) < 100) {
+        if (Integer.parseInt(MainActivity.junkid) > 49 && Integer.parseInt(MainActivity.junkid) < 100) {
             img_bck_roll_1.setImageBitmap(MainActivity.img);
 
 
@@ -224,14 +224,9 @@ public class PainterPath extends Activity {
                         // the rotation angle.
                         if (Integer.parseInt(res.getString(8)) == 1) {
                             int count_car = MainActivity.couunter_car;
-                            ResizableView resizableView_car = new ResizableView(this);
-                            resizableView_car = createResizableView();
+                            ResizableView resizableView_car = createResizableView();
                             int h;
-                            int v_w = Integer.parseInt(res.getString(3));
                             h = Integer.parseInt(res.getString(6));
-                            int v_top = Integer.parseInt(res.getString(4));
-                            int v_left = Integer.parseInt(res.getString(5));
-                            int v1 = Integer.parseInt(res.getString(6));
                             Log.w("tag", "ssssz_w-" + h + " " + (Integer.parseInt(res.getString(5))));
 
                             resizableView_car.setLayoutParams(createResizableLayoutParams_pos(Integer.parseInt(res.getString(3)), Integer.parseInt(res.getString(4))));
@@ -263,14 +258,9 @@ public class PainterPath extends Activity {
                             numcars++;
                         } else {
                             int count_sign = MainActivity.couunter_sign;
-                            ResizableView resizableView_sign = new ResizableView(this);
-                            resizableView_sign = createResizableView();
+                            ResizableView resizableView_sign = createResizableView();
                             int h;
-                            int v_w = Integer.parseInt(res.getString(3));
                             h = Integer.parseInt(res.getString(6));
-                            int v_top = Integer.parseInt(res.getString(4));
-                            int v_left = Integer.parseInt(res.getString(5));
-                            int v1 = Integer.parseInt(res.getString(6));
                             Log.w("tag", "z_w-" + h + " " + (Integer.parseInt(res.getString(5))));
                             resizableView_sign.setLayoutParams(createResizableLayoutParams_pos(Integer.parseInt(res.getString(3)), Integer.parseInt(res.getString(4))));
                             resizableView_sign.setimage_car(getResources().getIdentifier(photo_load, null, getPackageName()));
@@ -298,11 +288,11 @@ public class PainterPath extends Activity {
 
         }
         // junkid 0 clears the background.
-        if (Integer.parseInt(MainActivity.junkid.toString()) == 0)
+        if (Integer.parseInt(MainActivity.junkid) == 0)
             img_bck_roll_1.setImageBitmap(null);
         // 60 lies in the 50 to 99 range above, so MainActivity.img is already shown. This sets it
         // again.
-        if (Integer.parseInt(MainActivity.junkid.toString()) == 60)
+        if (Integer.parseInt(MainActivity.junkid) == 60)
             img_bck_roll_1.setImageBitmap(MainActivity.img);
         drawViewpath = (DrawingViewPath) findViewById(R.id.drawingpath);
         // Both layers start with the same blue that the blue swatch in open_brush uses.
@@ -833,8 +823,7 @@ public class PainterPath extends Activity {
             // This is the number the new sign gets. Its view id and tag are derived from it.
             int count_sign = MainActivity.couunter_sign;
             Log.w("tag", "MainActivity.couunter_car" + MainActivity.couunter_car);
-            ResizableView resizableView_sign = new ResizableView(this);
-            resizableView_sign = createResizableView();
+            ResizableView resizableView_sign = createResizableView();
             //create a new ResizableViewLayoutParams
             ResizableViewLayoutParams params = createResizableLayoutParams();
             resizableView_sign.setLayoutParams(params);
@@ -1051,7 +1040,6 @@ public class PainterPath extends Activity {
             scrl_end.setVisibility(View.VISIBLE);
 
             car_select_num = view.getTag().toString();
-            car_select_num = view.getTag().toString();
             // Front previews follow car + number + _front_ + colour: tag "3" gives
             // drawable/car3_front_red, car3_front_green and so on.
             int resource_red = getResources().getIdentifier("drawable/car" + car_select_num + "_front_red", null, getPackageName());
@@ -1194,8 +1182,7 @@ public class PainterPath extends Activity {
 
             int count_car = MainActivity.couunter_car;
 
-            ResizableView resizableView_car = new ResizableView(this);
-            resizableView_car = createResizableView();
+            ResizableView resizableView_car = createResizableView();
             //create a new ResizableViewLayoutParams
             ResizableViewLayoutParams params = createResizableLayoutParams();
             resizableView_car.setLayoutParams(params);
@@ -1680,8 +1667,7 @@ public class PainterPath extends Activity {
 
             int count_sign = MainActivity.couunter_sign;
 
-            ResizableView resizableView_sign = new ResizableView(this);
-            resizableView_sign = createResizableView();
+            ResizableView resizableView_sign = createResizableView();
             //create a new ResizableViewLayoutParams
             ResizableViewLayoutParams params = createResizableLayoutParams();
             resizableView_sign.setLayoutParams(params);
@@ -1996,12 +1982,11 @@ public class PainterPath extends Activity {
             // Lets the receiving app read the content Uri.
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.setType("image/*");
-            File photoFile = imageFile;
             // The authority must equal a FileProvider declared as package name + ".provider" whose
             // paths cover the external files dir. Otherwise this throws and the catch below
             // reports it.
             Uri photoURI = FileProvider.getUriForFile(getApplicationContext(),
-                    getApplicationContext().getPackageName() + ".provider",  photoFile);
+                    getApplicationContext().getPackageName() + ".provider",  imageFile);
             intent.putExtra(Intent.EXTRA_STREAM,
                     photoURI);
             try {

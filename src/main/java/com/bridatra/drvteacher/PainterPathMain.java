@@ -354,7 +354,7 @@ public class PainterPathMain extends AppCompatActivity {
         // "imgjunk<id-100>". 50..99 is a saved junction whose bitmap is already in
         // MainActivity.img. 0 means no background. Other values set none here. junkid must parse
         // as an int or onCreate throws.
-        if (Integer.parseInt(MainActivity.junkid.toString()) > 0 && Integer.parseInt(MainActivity.junkid.toString()) < 45) {
+        if (Integer.parseInt(MainActivity.junkid) > 0 && Integer.parseInt(MainActivity.junkid) < 45) {
             String d = "";
             // Tablets use the "b" variant, so every id in 1..44 needs both junk<id> and junk<id>b.
             // getDrawable throws on the 0 id returned for a missing name.
@@ -384,8 +384,8 @@ public class PainterPathMain extends AppCompatActivity {
 
         }
         // For example, junkid 103 loads "drawable/imgjunk3".
-        if (Integer.parseInt(MainActivity.junkid.toString()) > 100) {
-            int  ks=Integer.parseInt(MainActivity.junkid.toString())-100;
+        if (Integer.parseInt(MainActivity.junkid) > 100) {
+            int  ks=Integer.parseInt(MainActivity.junkid)-100;
             int id = getResources().getIdentifier("drawable/imgjunk" + ks, null, getPackageName());
 
             Log.w("tag", "" + ks);
@@ -396,7 +396,7 @@ public class PainterPathMain extends AppCompatActivity {
         }
         mydb = new DBHelper(getApplicationContext());
         //stored junction: load its objects from the db
-        if (Integer.parseInt(MainActivity.junkid.toString()) > 49 && Integer.parseInt(MainActivity.junkid.toString()) < 100) {
+        if (Integer.parseInt(MainActivity.junkid) > 49 && Integer.parseInt(MainActivity.junkid) < 100) {
 
             img_bck_roll_1.setImageBitmap(MainActivity.img);
 
@@ -428,12 +428,9 @@ public class PainterPathMain extends AppCompatActivity {
                     if (Integer.parseInt(cr.getString(8)) == 1) {
                         //car
                         int counter = MainActivity.couunter_car;
-                        ResizableView img_car_temp_dymanic = new ResizableView(this);
-                        img_car_temp_dymanic = createResizableView();
+                        ResizableView img_car_temp_dymanic = createResizableView();
                         int ww = Integer.parseInt(cr.getString(3));
-                        int vv = Integer.parseInt(cr.getString(6));
                         int ww1 = Integer.parseInt(cr.getString(4));
-                        int vv1 = Integer.parseInt(cr.getString(5));
                         int z_w_f =  Integer.parseInt(cr.getString(6));
                         Log.w("tag","ssssz_w-"+z_w_f + " " +Integer.parseInt(cr.getString(5)));
                         img_car_temp_dymanic.setLayoutParams(createResizableLayoutParams_pos(ww, ww1));
@@ -469,12 +466,9 @@ public class PainterPathMain extends AppCompatActivity {
                     } else {
                         //sign
                         int counter = MainActivity.couunter_sign;
-                        ResizableView img_car_temp_dymanic = new ResizableView(this);
-                        img_car_temp_dymanic = createResizableView();
+                        ResizableView img_car_temp_dymanic = createResizableView();
                         int ww = Integer.parseInt(cr.getString(3));
-                        int vv = Integer.parseInt(cr.getString(6));
                         int ww1 = Integer.parseInt(cr.getString(4));
-                        int vv1 = Integer.parseInt(cr.getString(5));
                         int z_w_f =  Integer.parseInt(cr.getString(6));
                         Log.w("tag","z_w-"+z_w_f + " " +Integer.parseInt(cr.getString(5)));
                         img_car_temp_dymanic.setLayoutParams(createResizableLayoutParams_pos(ww, ww1));
@@ -505,14 +499,14 @@ public class PainterPathMain extends AppCompatActivity {
             cr.close();
         }
         //no background
-        if (Integer.parseInt(MainActivity.junkid.toString()) == 0) {
+        if (Integer.parseInt(MainActivity.junkid) == 0) {
             // junkid 0: the board has no background picture.
             img_bck_roll_1.setImageBitmap(null);
         }
 
             // 60 lies inside the 50..99 range, so its objects were loaded above. The fab is raised
             // so it stays tappable over the background.
-            if (Integer.parseInt(MainActivity.junkid.toString()) == 60) {
+            if (Integer.parseInt(MainActivity.junkid) == 60) {
                     img_bck_roll_1.setImageBitmap(MainActivity.img);
                     Log.w("tag", "tatatatta");
                     binding.fab.bringToFront();
@@ -1168,10 +1162,7 @@ void clear_car_icon()
             int counter = MainActivity.couunter_sign;
 
             Log.w("tag", "MainActivity.couunter_car" + MainActivity.couunter_car);
-            ResizableView img_car_temp_dymanic = new ResizableView(this);
-
-
-            img_car_temp_dymanic = createResizableView();
+            ResizableView img_car_temp_dymanic = createResizableView();
             img_car_temp_dymanic.setLayoutParams(createResizableLayoutParams());
             img_car_temp_dymanic.setimage_car(getResources().getIdentifier(d, null, getPackageName()));
             img_car_temp_dymanic.showBorders();
@@ -1399,8 +1390,7 @@ void clear_car_icon()
 
             LinearLayout scrl_end = (LinearLayout) carDialog.findViewById(R.id.lay_car_end);
             scrl_end.setVisibility(View.VISIBLE);
-            car_select_num = (String) v.getTag().toString();
-            car_select_num = (String) v.getTag().toString();
+            car_select_num = v.getTag().toString();
             // Preview names follow "car<num>_front_<colour>", for example
             // "drawable/car3_front_blue". One preview is loaded for each colour button.
             int id = getResources().getIdentifier("drawable/car" + car_select_num + "_front_red", null, getPackageName());
@@ -1563,10 +1553,7 @@ void clear_car_icon()
 
             int counter = MainActivity.couunter_car;
 
-            ResizableView img_car_temp_dymanic = new ResizableView(this);
-
-
-            img_car_temp_dymanic = createResizableView();
+            ResizableView img_car_temp_dymanic = createResizableView();
 
             img_car_temp_dymanic.setLayoutParams(createResizableLayoutParams());
             img_car_temp_dymanic.setimage_car(getResources().getIdentifier(d, null, getPackageName()));
@@ -1934,7 +1921,7 @@ void clear_car_icon()
 
         LinearLayout lay = (LinearLayout) aniDialog.findViewById(R.id.lay_sign_end);
         lay.setVisibility(View.VISIBLE);
-        sign_select_side = (String) v.getTag().toString();
+        sign_select_side = v.getTag().toString();
         Log.w("tag", "" + sign_select_side);
         int id = getResources().getIdentifier("drawable/sign" + sign_select_side + "b", null, getPackageName());
         ImageButton imgb = (ImageButton) aniDialog.findViewById(R.id.imageButton_b);
@@ -2016,7 +2003,7 @@ void clear_car_icon()
 
         LinearLayout lay = (LinearLayout) aniDialog.findViewById(R.id.lay_sign_middle);
         lay.setVisibility(View.VISIBLE);
-        sign_select_side = (String) v.getTag().toString();
+        sign_select_side = v.getTag().toString();
         Log.w("tag", "open_sign_view_special" + sign_select_side);
         // Special signs use names "<tag><letter>1a", for example a tag of "x" gives
         // "drawable/xa1a".
@@ -2158,9 +2145,7 @@ void clear_car_icon()
             String d = "drawable/"+sign_select_side+v.getTag();
             Log.w("tag", "sign-"+"drawable/"+sign_select_side+v.getTag());
             int counter = MainActivity.couunter_sign;
-            ResizableView img_car_temp_dymanic = new ResizableView(this);
-
-            img_car_temp_dymanic = createResizableView();
+            ResizableView img_car_temp_dymanic = createResizableView();
 
             img_car_temp_dymanic.setLayoutParams(createResizableLayoutParams());
             img_car_temp_dymanic.setimage_car(getResources().getIdentifier(d, null, getPackageName()));
@@ -2475,7 +2460,7 @@ void clear_car_icon()
             // it.
             Bitmap bitmap = Bitmap.createBitmap(v1.getDrawingCache());
             v1.setDrawingCacheEnabled(false);
-            Bitmap b =  bitmap;
+            Bitmap b;
             LinearLayout ln_up = (LinearLayout) findViewById(R.id.Layout_down);
 
             // The bottom bar Layout_down is cut off: its width from the right in landscape, its

@@ -203,8 +203,8 @@ private void setDeleteClick()
         Rect bounds = new Rect();
         getGlobalVisibleRect(bounds);
         // The center is captured once at touch-down and reused for every move of this gesture.
-        centerX = (int)bounds.centerX();
-        centerY = (int)bounds.centerY();
+        centerX = bounds.centerX();
+        centerY = bounds.centerY();
     }
 
     private void setRotateImageTouchActionMove(MotionEvent event) {

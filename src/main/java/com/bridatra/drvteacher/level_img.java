@@ -13,7 +13,6 @@ import android.os.Bundle;
 import android.provider.MediaStore;
 import android.util.Log;
 import android.view.View;
-import android.widget.HorizontalScrollView;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -43,7 +42,6 @@ public class level_img extends AppCompatActivity {
 		// Only landscape sets is_land, which makes the loop below stretch each button to the full
 		// row height.
 		if (Configuration.ORIENTATION_LANDSCAPE == orientation) {
-			HorizontalScrollView HorizontalScrollViewlevel = (HorizontalScrollView) findViewById(R.id.HorizontalScrollViewlevel);
 			is_land = true;
 		}
 		// Buttons are found by name, imageButton1 through imageButton15. The bound 16 is
