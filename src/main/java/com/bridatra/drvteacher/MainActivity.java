@@ -227,7 +227,7 @@ public class MainActivity extends Activity {
 
 
 
-        SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
 
         String password = settings.getString("the_pass", "");
         String user = settings.getString("the_user", "");
@@ -249,7 +249,7 @@ public class MainActivity extends Activity {
                     progress.setProgress(0);
                     progress.show();
 
-                    SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+                    SharedPreferences settings = getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor2 = settings.edit();
 
                     editor2.putString("the_user", txt_user.getText().toString());
@@ -345,7 +345,7 @@ public class MainActivity extends Activity {
     }
     public void onResume() {
         super.onResume();
-        SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
 
         String password = settings.getString("the_pass", "");
         String user = settings.getString("the_user", "");

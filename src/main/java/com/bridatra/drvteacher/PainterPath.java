@@ -232,7 +232,7 @@ public class PainterPath extends Activity {
                             resizableView_car.setLayoutParams(createResizableLayoutParams_pos(Integer.parseInt(res.getString(3)), Integer.parseInt(res.getString(4))));
                             resizableView_car.setimage_car(getResources().getIdentifier(photo_load, null, getPackageName()));
                             resizableView_car.changeBorderAvailability(true);
-                            resizableView_car.changeBorderVisibility(0);
+                            resizableView_car.changeBorderVisibility(View.VISIBLE);
                             resizableView_car.hideBorders();
                             // The size is square and built from one stored dimension.
                             resizableView_car.setSelectedImageSizeAndRefresh(new Size(h, h));
@@ -265,7 +265,7 @@ public class PainterPath extends Activity {
                             resizableView_sign.setLayoutParams(createResizableLayoutParams_pos(Integer.parseInt(res.getString(3)), Integer.parseInt(res.getString(4))));
                             resizableView_sign.setimage_car(getResources().getIdentifier(photo_load, null, getPackageName()));
                             resizableView_sign.changeBorderAvailability(true);
-                            resizableView_sign.changeBorderVisibility(0);
+                            resizableView_sign.changeBorderVisibility(View.VISIBLE);
                             resizableView_sign.hideBorders();
                             resizableView_sign.setSelectedImageSizeAndRefresh(new Size(h, h));
                             resizableView_sign.settag_car("DraggableViewGroup" + count_sign + res.getFloat(9));
@@ -831,7 +831,7 @@ public class PainterPath extends Activity {
             //select the new view
             resizableView_sign.showBorders();
             resizableView_sign.changeBorderAvailability(true);
-            resizableView_sign.changeBorderVisibility(0);
+            resizableView_sign.changeBorderVisibility(View.VISIBLE);
 
             resizableView_sign.setId(count_sign + 400);
             resizableView_sign.settag_car("DraggableViewGroupsign" + count_sign);
@@ -1190,7 +1190,7 @@ public class PainterPath extends Activity {
             //select the new view
             resizableView_car.showBorders();
             resizableView_car.changeBorderAvailability(true);
-            resizableView_car.changeBorderVisibility(0);
+            resizableView_car.changeBorderVisibility(View.VISIBLE);
 
             resizableView_car.setId(count_car + 400);
             resizableView_car.settag_car("DraggableViewGroup" + count_car);
@@ -1675,7 +1675,7 @@ public class PainterPath extends Activity {
             //select the new view
             resizableView_sign.showBorders();
             resizableView_sign.changeBorderAvailability(true);
-            resizableView_sign.changeBorderVisibility(0);
+            resizableView_sign.changeBorderVisibility(View.VISIBLE);
             resizableView_sign.setId(count_sign + 400);
             resizableView_sign.settag_car("DraggableViewGroupsign" + count_sign);
             Log.w("tag", "MainActivity.couunter_car" + MainActivity.couunter_car);

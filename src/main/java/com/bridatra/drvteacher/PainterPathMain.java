@@ -7,6 +7,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.res.Configuration;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -367,9 +368,9 @@ public class PainterPathMain extends AppCompatActivity {
             Drawable res = getResources().getDrawable(id);
 
             //set background by orientation
-            if (2 == orientation) {
+            if (Configuration.ORIENTATION_LANDSCAPE == orientation) {
 
-                // Orientation 2 is landscape. The built-in background is decoded and turned 270
+                // In landscape the built-in background is decoded and turned 270
                 // degrees so it fills the wider screen. Portrait uses the drawable unchanged.
                 Bitmap bmp = BitmapFactory.decodeResource(getResources(), id);
                 Matrix matrix = new Matrix();
@@ -436,7 +437,7 @@ public class PainterPathMain extends AppCompatActivity {
                         img_car_temp_dymanic.setLayoutParams(createResizableLayoutParams_pos(ww, ww1));
                         img_car_temp_dymanic.setimage_car(getResources().getIdentifier(d, null, getPackageName()));
                         img_car_temp_dymanic.changeBorderAvailability(true);
-                        img_car_temp_dymanic.changeBorderVisibility(0);
+                        img_car_temp_dymanic.changeBorderVisibility(View.VISIBLE);
                         img_car_temp_dymanic.hideBorders();
                         // The image is restored as a square of the stored value, whatever its
                         // saved width.
@@ -474,7 +475,7 @@ public class PainterPathMain extends AppCompatActivity {
                         img_car_temp_dymanic.setLayoutParams(createResizableLayoutParams_pos(ww, ww1));
                         img_car_temp_dymanic.setimage_car(getResources().getIdentifier(d, null, getPackageName()));
                         img_car_temp_dymanic.changeBorderAvailability(true);
-                        img_car_temp_dymanic.changeBorderVisibility(0);
+                        img_car_temp_dymanic.changeBorderVisibility(View.VISIBLE);
                         img_car_temp_dymanic.hideBorders();
                         img_car_temp_dymanic.setSelectedImageSizeAndRefresh(new Size(z_w_f, z_w_f));
                         img_car_temp_dymanic.settag_car("DraggableViewGroup" + +counter +cr.getFloat(9));
@@ -1167,7 +1168,7 @@ void clear_car_icon()
             img_car_temp_dymanic.setimage_car(getResources().getIdentifier(d, null, getPackageName()));
             img_car_temp_dymanic.showBorders();
             img_car_temp_dymanic.changeBorderAvailability(true);
-            img_car_temp_dymanic.changeBorderVisibility(0);
+            img_car_temp_dymanic.changeBorderVisibility(View.VISIBLE);
             img_car_temp_dymanic.setId(counter + 400);
             img_car_temp_dymanic.settag_car("DraggableViewGroupsign" + counter);
 
@@ -1379,7 +1380,7 @@ void clear_car_icon()
 
             // The car list is a HorizontalScrollView in the landscape layout and a ScrollView in
             // portrait. Each cast must match the layout in use, or it throws and is logged.
-            if (2 == getResources().getConfiguration().orientation) {
+            if (Configuration.ORIENTATION_LANDSCAPE == getResources().getConfiguration().orientation) {
                 HorizontalScrollView scrl = (HorizontalScrollView) carDialog.findViewById(R.id.scrl_car_start);
                 scrl.setVisibility(View.INVISIBLE);
                 is_landsacpe=true;
@@ -1559,7 +1560,7 @@ void clear_car_icon()
             img_car_temp_dymanic.setimage_car(getResources().getIdentifier(d, null, getPackageName()));
               img_car_temp_dymanic.showBorders();
             img_car_temp_dymanic.changeBorderAvailability(true);
-            img_car_temp_dymanic.changeBorderVisibility(0);
+            img_car_temp_dymanic.changeBorderVisibility(View.VISIBLE);
             img_car_temp_dymanic.setId(counter + 400);
             img_car_temp_dymanic.settag_car("DraggableViewGroup" + counter);
             // Each car placed sets the moving image, as it also becomes car_mooving below.
@@ -2151,7 +2152,7 @@ void clear_car_icon()
             img_car_temp_dymanic.setimage_car(getResources().getIdentifier(d, null, getPackageName()));
             img_car_temp_dymanic.showBorders();
             img_car_temp_dymanic.changeBorderAvailability(true);
-            img_car_temp_dymanic.changeBorderVisibility(0);
+            img_car_temp_dymanic.changeBorderVisibility(View.VISIBLE);
             img_car_temp_dymanic.setId(counter + 400);
             img_car_temp_dymanic.settag_car("DraggableViewGroupsign" + counter);
             Log.w("tag", "MainActivity.couunter_car" + MainActivity.couunter_car);
@@ -2467,7 +2468,7 @@ void clear_car_icon()
             // height from the bottom in portrait. For example, 1080 x 1920 with a 200 px bar gives
             // 1080 x 1720. The bar's layout width and height must be fixed pixel sizes, since
             // MATCH_PARENT and WRAP_CONTENT read as negative.
-            if (2 == getResources().getConfiguration().orientation) {
+            if (Configuration.ORIENTATION_LANDSCAPE == getResources().getConfiguration().orientation) {
 
             b=Bitmap.createBitmap(bitmap, 0, 0,windowwidth-ln_up.getLayoutParams().width,windowheight);
               is_landsacpe = true;
