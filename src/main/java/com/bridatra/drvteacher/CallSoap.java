@@ -43,7 +43,7 @@ public class CallSoap {
             Log.d("post response code", connection.getResponseCode() + " ");
             connection.getResponseCode();
             reader = new BufferedReader(new InputStreamReader(connection.getInputStream(), "UTF-8"));
-            // Step 4: Get the response data from the server
+            // Get the response data from the server
             String line = "";
             StringBuilder responseOutput = new StringBuilder();
             // readLine drops line terminators, so "\n" is added back after every line, including
@@ -58,7 +58,7 @@ public class CallSoap {
             e.printStackTrace();
             Log.d("Error","error");
         } finally {
-            // Step 5: Close your connections. This is important!
+            // Close the connections.
             try {
                 // The reader is closed before the connection is dropped. Errors while closing are
                 // ignored.
