@@ -267,19 +267,19 @@ public class MainActivity extends Activity {
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
-                final String Reng1 = new CallSoap().httpPostRequest(body);
+                final String response = new CallSoap().httpPostRequest(body);
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
 
-                        Log.w("tag", Reng1);
+                        Log.w("tag", response);
 
                         try
                         {
                             progress.dismiss();
-                            JSONObject obj_sns = new JSONObject(Reng1);
+                            JSONObject obj_sns = new JSONObject(response);
 
-                            Log.w("tag",""+ Reng1);
+                            Log.w("tag",""+ response);
 
                             obj_sns= obj_sns.getJSONObject("LoginWithEmailResult");
 

@@ -356,15 +356,15 @@ public class PainterPathMain extends AppCompatActivity {
         // MainActivity.img. 0 means no background. Other values set none here. junkid must parse
         // as an int or onCreate throws.
         if (Integer.parseInt(MainActivity.junkid) > 0 && Integer.parseInt(MainActivity.junkid) < 45) {
-            String d = "";
+            String fix_b = "";
             // Tablets use the "b" variant, so every id in 1..44 needs both junk<id> and junk<id>b.
             // getDrawable throws on the 0 id returned for a missing name.
             if (MainActivity.isTablet(getApplicationContext())) {
-                d = "b";
+                fix_b = "b";
             }
-            int id = getResources().getIdentifier("drawable/junk" + MainActivity.junkid + d, null, getPackageName());
+            int id = getResources().getIdentifier("drawable/junk" + MainActivity.junkid + fix_b, null, getPackageName());
             Log.w("tag", "" + id);
-            Log.w("tag", MainActivity.junkid + d);
+            Log.w("tag", MainActivity.junkid + fix_b);
             Drawable res = getResources().getDrawable(id);
 
             //set background by orientation
@@ -421,8 +421,8 @@ public class PainterPathMain extends AppCompatActivity {
                     // square size, 7 rotate resource, 8 type (1 car, anything else sign), 9
                     // rotation angle. The save code writes getLeft and getTop, then image width
                     // and height, in that order.
-                    String d = cr.getString(2);
-                    String dd = cr.getString(7);
+                    String photo_load = cr.getString(2);
+                    String photo_load_rotate = cr.getString(7);
 
                     // A row whose type column does not parse, or any other failure, is logged and
                     // skipped. The loop goes on with the next row.
@@ -430,12 +430,12 @@ public class PainterPathMain extends AppCompatActivity {
                         //car
                         int counter = MainActivity.couunter_car;
                         ResizableView img_car_temp_dymanic = createResizableView();
-                        int ww = Integer.parseInt(cr.getString(3));
-                        int ww1 = Integer.parseInt(cr.getString(4));
+                        int left = Integer.parseInt(cr.getString(3));
+                        int top = Integer.parseInt(cr.getString(4));
                         int z_w_f =  Integer.parseInt(cr.getString(6));
                         Log.w("tag","ssssz_w-"+z_w_f + " " +Integer.parseInt(cr.getString(5)));
-                        img_car_temp_dymanic.setLayoutParams(createResizableLayoutParams_pos(ww, ww1));
-                        img_car_temp_dymanic.setimage_car(getResources().getIdentifier(d, null, getPackageName()));
+                        img_car_temp_dymanic.setLayoutParams(createResizableLayoutParams_pos(left, top));
+                        img_car_temp_dymanic.setimage_car(getResources().getIdentifier(photo_load, null, getPackageName()));
                         img_car_temp_dymanic.changeBorderAvailability(true);
                         img_car_temp_dymanic.changeBorderVisibility(View.VISIBLE);
                         img_car_temp_dymanic.hideBorders();
@@ -450,10 +450,10 @@ public class PainterPathMain extends AppCompatActivity {
                         // whichever car the car receiver reports.
                         if (MainActivity.couunter_car==1)
                         {
-                            MainActivity.Car_int = getResources().getIdentifier(dd, null, getPackageName());
+                            MainActivity.Car_int = getResources().getIdentifier(photo_load_rotate, null, getPackageName());
                         }
-                        img_car_resource_dymanic.add(d);
-                        img_car_rotata_resource_dymanic.add(dd);
+                        img_car_resource_dymanic.add(photo_load);
+                        img_car_rotata_resource_dymanic.add(photo_load_rotate);
                         img_cars_dymanic.add(img_car_temp_dymanic);
                         // The view just appended sits at index couunter_car - 1 only while list
                         // size equals couunter_car - 1 before the add.
@@ -468,12 +468,12 @@ public class PainterPathMain extends AppCompatActivity {
                         //sign
                         int counter = MainActivity.couunter_sign;
                         ResizableView img_car_temp_dymanic = createResizableView();
-                        int ww = Integer.parseInt(cr.getString(3));
-                        int ww1 = Integer.parseInt(cr.getString(4));
+                        int left = Integer.parseInt(cr.getString(3));
+                        int top = Integer.parseInt(cr.getString(4));
                         int z_w_f =  Integer.parseInt(cr.getString(6));
                         Log.w("tag","z_w-"+z_w_f + " " +Integer.parseInt(cr.getString(5)));
-                        img_car_temp_dymanic.setLayoutParams(createResizableLayoutParams_pos(ww, ww1));
-                        img_car_temp_dymanic.setimage_car(getResources().getIdentifier(d, null, getPackageName()));
+                        img_car_temp_dymanic.setLayoutParams(createResizableLayoutParams_pos(left, top));
+                        img_car_temp_dymanic.setimage_car(getResources().getIdentifier(photo_load, null, getPackageName()));
                         img_car_temp_dymanic.changeBorderAvailability(true);
                         img_car_temp_dymanic.changeBorderVisibility(View.VISIBLE);
                         img_car_temp_dymanic.hideBorders();
@@ -486,7 +486,7 @@ public class PainterPathMain extends AppCompatActivity {
                         // prefix is what the tap handler tests to treat the view as a sign.
                         img_car_temp_dymanic.settag_car("DraggableViewGroupsign" + counter);
                         img_sign_dymanic.add(img_car_temp_dymanic);
-                        img_sign_resource_dymanic.add(d);
+                        img_sign_resource_dymanic.add(photo_load);
                         rl.addView(img_sign_dymanic.get(MainActivity.couunter_sign - 1));
                         MainActivity.couunter_sign++;
                         numsign++;
@@ -1146,18 +1146,18 @@ void clear_car_icon()
             {
                 add_new_signside = sign_select_side;
             }
-            String d;
+            String photo_load;
             if (v.getTag().toString().equals("e")||v.getTag().toString().equals("f")||v.getTag().toString().equals("g")||v.getTag().toString().equals("h")||v.getTag().toString().equals("i") || v.getTag().toString().equals("j")) {
-                 d = "drawable/sign" + add_new_signside + v.getTag();
+                 photo_load = "drawable/sign" + add_new_signside + v.getTag();
             }
             else
             {
-                d = "drawable/sign" + sign_select_side + v.getTag();
+                photo_load = "drawable/sign" + sign_select_side + v.getTag();
             }
-            //d is the all description of resource
+            //photo_load is the all description of resource
 
 
-            img_sign_resource_dymanic.add(d);
+            img_sign_resource_dymanic.add(photo_load);
             Log.w("tag", "sign-" + img_sign_resource_dymanic.size());
 
             int counter = MainActivity.couunter_sign;
@@ -1165,7 +1165,7 @@ void clear_car_icon()
             Log.w("tag", "MainActivity.couunter_car" + MainActivity.couunter_car);
             ResizableView img_car_temp_dymanic = createResizableView();
             img_car_temp_dymanic.setLayoutParams(createResizableLayoutParams());
-            img_car_temp_dymanic.setimage_car(getResources().getIdentifier(d, null, getPackageName()));
+            img_car_temp_dymanic.setimage_car(getResources().getIdentifier(photo_load, null, getPackageName()));
             img_car_temp_dymanic.showBorders();
             img_car_temp_dymanic.changeBorderAvailability(true);
             img_car_temp_dymanic.changeBorderVisibility(View.VISIBLE);
@@ -1548,7 +1548,7 @@ void clear_car_icon()
         try {
 
             // Resource for the chosen car as placed, for example "drawable/car3red1".
-            String d = "drawable/car" + car_select_num + car_select_color + car_select_side;
+            String photo_load = "drawable/car" + car_select_num + car_select_color + car_select_side;
 
             Log.w("tag", "car-" + car_select_num + car_select_color + car_select_side);
 
@@ -1557,7 +1557,7 @@ void clear_car_icon()
             ResizableView img_car_temp_dymanic = createResizableView();
 
             img_car_temp_dymanic.setLayoutParams(createResizableLayoutParams());
-            img_car_temp_dymanic.setimage_car(getResources().getIdentifier(d, null, getPackageName()));
+            img_car_temp_dymanic.setimage_car(getResources().getIdentifier(photo_load, null, getPackageName()));
               img_car_temp_dymanic.showBorders();
             img_car_temp_dymanic.changeBorderAvailability(true);
             img_car_temp_dymanic.changeBorderVisibility(View.VISIBLE);
@@ -1718,7 +1718,7 @@ void clear_car_icon()
     /**
      * save picture junktion
      */
-    String get_filename(String MainActivity_is_loved) {
+    String get_filename(String is_loved) {
         try {
 
             // Installs an empty VM policy, dropping any StrictMode VM checks set earlier in the
@@ -1747,7 +1747,7 @@ void clear_car_icon()
             MainActivity.is_loved = "" + maxid;
             // is_loved ends as the value passed in. The returned path is App_path/<that
             // value>.png.
-            MainActivity.is_loved = "" + MainActivity_is_loved;
+            MainActivity.is_loved = "" + is_loved;
 
         } catch (Exception ex) {
             writenewDbexption(ex.getLocalizedMessage(), "get_filename");
@@ -1760,11 +1760,11 @@ void clear_car_icon()
      * Save Image as png in the app folder
      */
 
-    public String saveImageFile(Bitmap mBitmap, String MainActivity_is_loved) {
+    public String saveImageFile(Bitmap mBitmap, String is_loved) {
 
         // The file name is the junction id, so the picture and the tbljunkobject rows share one
         // key.
-        String fileNm = get_filename(MainActivity_is_loved);
+        String fileNm = get_filename(is_loved);
         try {
 
             FileOutputStream out = new FileOutputStream(fileNm);
@@ -2143,20 +2143,20 @@ void clear_car_icon()
     public void add_sign_to_board_sp(View v)
     {
         try{
-            String d = "drawable/"+sign_select_side+v.getTag();
+            String photo_load = "drawable/"+sign_select_side+v.getTag();
             Log.w("tag", "sign-"+"drawable/"+sign_select_side+v.getTag());
             int counter = MainActivity.couunter_sign;
             ResizableView img_car_temp_dymanic = createResizableView();
 
             img_car_temp_dymanic.setLayoutParams(createResizableLayoutParams());
-            img_car_temp_dymanic.setimage_car(getResources().getIdentifier(d, null, getPackageName()));
+            img_car_temp_dymanic.setimage_car(getResources().getIdentifier(photo_load, null, getPackageName()));
             img_car_temp_dymanic.showBorders();
             img_car_temp_dymanic.changeBorderAvailability(true);
             img_car_temp_dymanic.changeBorderVisibility(View.VISIBLE);
             img_car_temp_dymanic.setId(counter + 400);
             img_car_temp_dymanic.settag_car("DraggableViewGroupsign" + counter);
             Log.w("tag", "MainActivity.couunter_car" + MainActivity.couunter_car);
-            img_sign_resource_dymanic.add(d);
+            img_sign_resource_dymanic.add(photo_load);
             img_sign_dymanic.add(img_car_temp_dymanic);
             rl.addView(img_sign_dymanic.get(MainActivity.couunter_sign - 1));
             MainActivity.couunter_sign++;

@@ -60,9 +60,9 @@ public class level_img extends AppCompatActivity {
 				public void onClick(View v) {
 					// The button's tag is the level id passed to open_by_id, so every tag must be
 					// a String or this cast throws.
-					String uu = (String) v.getTag();
-					Log.w("tag", " msg " + uu);
-					open_by_id(uu);
+					String sid = (String) v.getTag();
+					Log.w("tag", " msg " + sid);
+					open_by_id(sid);
 				}
 
 			});
