@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.Map;
 
-/** The junction board (jobs 9a-9f, 9j, 9k) on both boards, started as Level starts them. */
+/** The junction board on both boards, started as Level starts them. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BoardTest {

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** Jobs 3, 9g, 9h, 9i: save, list, reopen, delete and share a junction. */
+/** Save, list, reopen, delete and share a junction. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SavedJunctionTest {
